@@ -1,0 +1,54 @@
+package com.jaldetec.pregnancytracker.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.jaldetec.pregnancytracker.entities.KickContractionEntity
+
+/**
+ * Room access for kickContraction; type 0 holds kicks and type 1 holds contractions, as the
+ * queries below show.
+ */
+@Dao
+interface KickContractionDAO {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(kickContractionEntity: KickContractionEntity)
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    fun update(kickContractionEntity: KickContractionEntity)
+
+    @Delete
+    fun delete(kickContractionEntity: KickContractionEntity)
+
+    @Query("SELECT * FROM kickContraction WHERE type == :toolPage ORDER BY id DESC")
+    fun fetch(toolPage: Int): LiveData<List<KickContractionEntity>>
+
+    /**
+     * BETWEEN includes both bounds, so a kick exactly at endTime is counted.
+     */
+    @Query("SELECT count(id) FROM kickContraction WHERE type == '0' AND timeStamp BETWEEN :startTime AND :endTime ORDER BY id DESC")
+    fun getKickCount(startTime: Long, endTime: Long): Int
+
+    /**
+     * Returns the number of contraction rows; LIMIT 1 only caps the result to the single count
+     * row.
+     */
+    @Query("SELECT count(id) FROM kickContraction WHERE type == '1' ORDER BY id DESC LIMIT 1")
+    fun getLastContraction(): Int
+
+    /**
+     * Returns every distinct timeStamp, read as text.
+     */
+    @Query("SELECT Distinct timeStamp FROM kickContraction")
+    fun fetchWeek(): List<String>
+
+    /**
+     * Changes only interval and leaves the other columns as they are.
+     */
+    @Query("UPDATE kickContraction SET interval =:interval WHERE id=:id")
+    fun updateSingleRecord(id: Int, interval: String?)
+}

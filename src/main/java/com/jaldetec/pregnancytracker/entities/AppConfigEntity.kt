@@ -1,0 +1,9 @@
+package com.jaldetec.pregnancytracker.entities
+
+import androidx.annotation.Keep
+
+@Keep
+data class AppConfigEntity(
+    val id: Int,
+    val data: Data
+)
