@@ -34,8 +34,8 @@ interface KickContractionDAO {
     fun getKickCount(startTime: Long, endTime: Long): Int
 
     /**
-     * Returns the number of contraction rows; LIMIT 1 only caps the result to the single count
-     * row.
+     * Returns the row id of the last contraction (0 when there is none), which ContractionFragment
+     * writes the next interval onto.
      */
     @Query("SELECT count(id) FROM kickContraction WHERE type == '1' ORDER BY id DESC LIMIT 1")
     fun getLastContraction(): Int

@@ -33,7 +33,7 @@ interface ReminderTittleDAO {
      * Rows with a higher cliccable value come first.
      */
     @Query("SELECT * FROM reminderTittle ORDER BY cliccable DESC")
-    fun fetch(): LiveData<List<ReminderTittleEntity?>?>?
+    fun fetch(): LiveData<List<ReminderTittleEntity>>
 
     @Query("SELECT * FROM reminderTittle ORDER BY cliccable DESC")
     fun fetchAllValue(): List<ReminderTittleEntity>

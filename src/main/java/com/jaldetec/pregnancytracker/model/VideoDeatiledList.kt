@@ -23,11 +23,8 @@ data class VideoDeatiledList(
     ) {
     }
 
-    /**
-     * A null parcel throws before anything is written.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel!!.writeString(video_id)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(video_id)
         parcel.writeString(video_thumb_img_url)
         parcel.writeString(video_title)
         parcel.writeString(video_type)

@@ -20,23 +20,23 @@ class AppConfigRepository(private val appConfigDAO: AppConfigDAO) {
      * Returns null when no ApiInterface was built; a failing request surfaces as an exception from
      * the suspend call.
      */
-    suspend fun getAppConfig(packageName:String?): AppConfigEntity? {
+    suspend fun getAppConfig(packageName:String): AppConfigEntity? {
         return apiInterface?.fetchAppConfig(packageName)
     }
 
-    suspend fun insert(appConfigEntity: AppConfigEntity?) {
+    suspend fun insert(appConfigEntity: AppConfigEntity) {
         appConfigDAO.insert(appConfigEntity)
     }
 
-    fun fetchGoogleInterstitialAdID():String{
+    fun fetchGoogleInterstitialAdID():String?{
         return appConfigDAO.fetchGoogleInterstitialAdID()
     }
 
-    fun fetchFacebookInterstitialAdID():String{
+    fun fetchFacebookInterstitialAdID():String?{
         return appConfigDAO.fetchFacebookInterstitialAdID()
     }
 
-    fun getAdType():String{
+    fun getAdType():String?{
         return appConfigDAO.fetchAdType()
     }
 }

@@ -27,7 +27,7 @@ class BabyNameRepository(private val babyNameDAO: BabyNameDAO) {
         return apiInterface?.fetchBabyName(dictId)
     }
 
-    suspend fun insert(babyNameEntity: BabyNameEntity?) {
+    suspend fun insert(babyNameEntity: BabyNameEntity) {
         babyNameDAO.insert(babyNameEntity)
     }
 

@@ -22,7 +22,7 @@ class QuoteImageRepository(private val quoteImageDAO: QuoteImageDAO) {
         return apiInterface?.fetchQuoteImages(catId,nxtPage,pageLimit)
     }
 
-    suspend fun insert(quoteImage: QuoteImage?) {
+    suspend fun insert(quoteImage: QuoteImage) {
         quoteImageDAO.insert(quoteImage)
     }
 

@@ -53,10 +53,9 @@ class ReminderTittleViewModel(application: Application) : AndroidViewModel(appli
 
     /**
      * Runs on the calling thread and blocks it until the repository returns the LiveData; the
-     * query result itself arrives later through that LiveData, and both the LiveData and its list
-     * may be null.
+     * query result itself arrives later through that LiveData.
      */
-    fun fetch(): LiveData<List<ReminderTittleEntity>?>? = runBlocking {
+    fun fetch(): LiveData<List<ReminderTittleEntity>> = runBlocking {
         reminderTittleRepository.fetch()
     }
 }
