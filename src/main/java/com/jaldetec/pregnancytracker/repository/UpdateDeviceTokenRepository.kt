@@ -3,6 +3,7 @@ package com.jaldetec.pregnancytracker.repository
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import com.jaldetec.pregnancytracker.retrofit.ApiService
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -19,7 +20,7 @@ class UpdateDeviceTokenRepository {
             .build()
 
     private val retrofit = Retrofit.Builder()
-            .baseUrl("https://pregnancytracker.example/")
+            .baseUrl(System.getProperty(ApiService.BASE_URL_SETTING) ?: "https://pregnancytracker.example/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
