@@ -101,7 +101,7 @@ class DoDontActivity : AppCompatActivity(), IDoDont {
     }
 
     override fun onSubCategorySelected(
-        categoryId: Int?, position: Int?, subCategoryList: MutableList<SubCategory>,
+        categoryId: Int?, position: Int?, subCategoryList: List<SubCategory>,
         categoryName: String?
     ) {
         println("categoryNameSelected $categoryName")

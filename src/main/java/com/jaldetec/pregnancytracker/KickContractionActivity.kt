@@ -95,7 +95,7 @@ class KickContractionActivity : AppCompatActivity(), IKickContraction {
             // The week list is fetched again on every change so the adapter gets week data
             // alongside the entries.
             if (it.isNotEmpty()) {
-                val weekList:List<DueDateEntity>? = kickContractionViewModel?.fetchWeek()
+                val weekList:List<String>? = kickContractionViewModel?.fetchWeek()
                 binding?.recyclerView?.visibility = View.VISIBLE
                 binding?.txtNoHistoryFound?.visibility = View.GONE
                 kickContractionList = it

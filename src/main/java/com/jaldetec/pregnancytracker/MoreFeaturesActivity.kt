@@ -34,7 +34,7 @@ class MoreFeaturesActivity : AppCompatActivity(), IJournalMenu {
         binding?.listener = ClickHandler()
         fragmentManager = supportFragmentManager
         var bb = MoreFeaturesFragment()
-        bb.clickListener = this
+        bb.setClickListener(this)
 
         // The initial fragment is put on the back stack on purpose; onBackPressed relies on it
         // being entry 1 when it counts entries.

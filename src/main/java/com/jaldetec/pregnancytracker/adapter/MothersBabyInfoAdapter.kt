@@ -46,8 +46,8 @@ class MothersBabyInfoAdapter(private val activity: Context?) :
      * The activity parameter is unused; the constructor's context is used for assets and ads.
      * status picks the ad unit in add_condition and applies to the whole list.
      */
-    fun updateList(cardList: MutableList<Card>, activity: FragmentActivity, status: String) {
-        this.cardList = cardList
+    fun updateList(cardList: List<Card>?, activity: FragmentActivity, status: String) {
+        this.cardList = cardList?.toMutableList()
         this.status = status
         notifyDataSetChanged()
     }

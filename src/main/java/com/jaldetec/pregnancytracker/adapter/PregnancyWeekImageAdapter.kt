@@ -68,11 +68,11 @@ class PregnancyWeekImageAdapter(
         // Only the placeholder differs: the exact string "Mother" selects the mother drawable,
         // anything else including null selects the baby drawable.
         if (status == "Mother") {
-            Glide.with(activity!!).load(Values().localImagePath + path + "/" + imageList!![position])
+            Glide.with(activity!!).load(Values().getLocalImagePath() + path + "/" + imageList!![position])
                 .timeout(60000).placeholder(R.drawable.mother_placeholder)
                 .centerCrop().into(holder.pregnancyWeekImageItemBinding?.imageView!!)
         } else {
-            Glide.with(activity!!).load(Values().localImagePath + path + "/" + imageList!![position])
+            Glide.with(activity!!).load(Values().getLocalImagePath() + path + "/" + imageList!![position])
                 .timeout(60000).placeholder(R.drawable.baby_placeholder)
                 .centerCrop().into(holder.pregnancyWeekImageItemBinding?.imageView!!)
         }

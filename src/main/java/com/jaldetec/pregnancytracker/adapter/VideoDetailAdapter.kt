@@ -88,30 +88,30 @@ class VideoDetailAdapter(
             // 24 is the generated data binding id of the item's variable
             videoDetailedItemBinding?.setVariable(24, obj)
             videoDetailedItemBinding?.executePendingBindings()
-            // Reads the item by bindingAdapterPosition when the click happens, not from obj, so it
+            // Reads the item by adapterPosition when the click happens, not from obj, so it
             // uses whatever list is current at that moment.
             videoDetailedItemBinding?.videoclick?.setOnClickListener { v: View? ->
                 iVideoPlayer.onVideoClicked(
-                    videoList!![bindingAdapterPosition].video_url!!,
-                    videoList!![bindingAdapterPosition].video_id!!
+                    videoList!![adapterPosition].video_url!!,
+                    videoList!![adapterPosition].video_id!!
                 )
             }
             // Each tap re-checks the storage permission before downloading, because the user may
             // have changed it in settings since the last tap.
             videoDetailedItemBinding!!.imgDownlaod!!.setOnClickListener { v: View? ->
                 onDownloadPermissionClicked(
-                    bindingAdapterPosition
+                    adapterPosition
                 )
             }
             videoDetailedItemBinding!!.imgWhatsapp!!.setOnClickListener { v: View? ->
                 onShareClicked(
-                    bindingAdapterPosition,
+                    adapterPosition,
                     "Whatsapp"
                 )
             }
             videoDetailedItemBinding!!.imgShare!!.setOnClickListener { v: View? ->
                 onShareClicked(
-                    bindingAdapterPosition,
+                    adapterPosition,
                     "Share"
                 )
             }

@@ -10,8 +10,8 @@ import androidx.room.Update
 import com.jaldetec.pregnancytracker.entities.KickContractionEntity
 
 /**
- * Room access for kickContraction; type 0 holds kicks and type 1 holds contractions, as the
- * queries below show.
+ * Room access for kickContraction; type 1 holds kicks and type 2 holds contractions, as the
+ * screens save them.
  */
 @Dao
 interface KickContractionDAO {

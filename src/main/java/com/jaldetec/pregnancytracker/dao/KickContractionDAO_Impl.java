@@ -270,8 +270,8 @@ public final class KickContractionDAO_Impl implements KickContractionDAO {
 
   @Override
   public int getLastContraction() {
-    // Returns the id of the newest contraction row, or 0 when there is none.
-    final String _sql = "SELECT id FROM kick_contraction_tbl WHERE type = 1 ORDER BY id DESC LIMIT 1";
+    // Returns the id of the newest contraction (type 2) row, or 0 when there is none.
+    final String _sql = "SELECT id FROM kick_contraction_tbl WHERE type = 2 ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

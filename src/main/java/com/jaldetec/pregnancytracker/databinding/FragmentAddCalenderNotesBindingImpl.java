@@ -118,6 +118,13 @@ public class FragmentAddCalenderNotesBindingImpl extends FragmentAddCalenderNote
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -146,6 +146,13 @@ public class FragmentEditChecklistBindingImpl extends FragmentEditChecklistBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together under the lock. A change that arrives during

@@ -167,7 +167,7 @@ class BoyBabyNameFragment : Fragment(), View.OnClickListener {
                 loadingDialog!!.showDialog()
             }
             // 255 is passed through unchanged to fetchBabyName.
-            val call: Call<babyname?>? = babyNameViewModel?.fetchBabyName(255)
+            val call: Call<babyname>? = babyNameViewModel?.fetchBabyName(255)
             call!!.enqueue(object : Callback<babyname?> {
                 override fun onResponse(
                     call: Call<babyname?>,

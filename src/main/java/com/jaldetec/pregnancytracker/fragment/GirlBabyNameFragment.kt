@@ -158,7 +158,7 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
             }
             // The argument 256 is passed to the view model as is.
             val call = babyNameViewModel!!.fetchBabyName(256)
-            call.enqueue(object : Callback<babyname?> {
+            call!!.enqueue(object : Callback<babyname?> {
                 override fun onResponse(call: Call<babyname?>, response: Response<babyname?>) {
                     // A response without a body throws here; nothing catches it, because the
                     // surrounding try covers only the enqueue call.
@@ -193,12 +193,12 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
 
             babyNameViewModel?.insert(
                 BabyNameEntity(
-                    id = firstId,
-                    title = childJsonObj[i].dictionary_title,
-                    desc = childJsonObj[i].dictionary_description,
-                    is2BoyBoyName = false,
-                    2,
-                    timeStamp = calendar.timeInMillis
+                    dictionary_id = firstId,
+                    babyName = childJsonObj[i].dictionary_title,
+                    nameDescription = childJsonObj[i].dictionary_description,
+                    isFav = false,
+                    type = 2,
+                    timeStramp = calendar.timeInMillis
                 )
             )
         }

@@ -181,7 +181,7 @@ class QuotesFragment : Fragment() {
 
 
     fun getImageQuotes() {
-        var call: Call<GetImageQuotes?>? = null
+        var call: Call<GetImageQuotes>? = null
         try {
             call = quotesViewModel?.fetchCategory(
                 88,
@@ -257,7 +257,7 @@ class QuotesFragment : Fragment() {
     }
 
     fun ImageQQuotes(quotesCategory: Int) {
-        val call: Call<ImageCatList?>? = quotesViewModel?.fetchImageQuotes(
+        val call: Call<ImageCatList>? = quotesViewModel?.fetchImageQuotes(
             quotesCategory,
             0,
             "android",

@@ -7,5 +7,5 @@ interface IVideoClicked {
     /**
      * The list can be null; videoId picks the entry and downloadStatus is passed on as text.
      */
-    fun videoClicked(videoList: List<VideoDeatiledList>?,videoId:String,downloadStatus:String)
+    fun videoClicked(videoList: List<VideoDeatiledList>,videoId:String,downloadStatus:String)
 }

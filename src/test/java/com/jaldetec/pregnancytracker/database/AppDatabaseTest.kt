@@ -31,10 +31,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var db: AppDatabase
 
     @Before
     fun setUp() {
+        // The application may already have opened the database: each test starts from no file.
+        reset()
+        context.deleteDatabase("pregnancytracker")
         // Room's LiveData queries and suspend writes run on the calling thread.
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
@@ -45,12 +47,17 @@ class AppDatabaseTest {
 
     @After
     fun tearDown() {
-        if (::db.isInitialized) db.close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        reset()
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
-    private fun open(): AppDatabase = AppDatabase.getInstance(context).also { db = it }
+    private fun reset() {
+        val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as AppDatabase?)?.close()
+        instance.set(null, null)
+    }
+
+    private fun open(): AppDatabase = AppDatabase.getInstance(context)
 
     private fun <T> LiveData<T>.now(): T {
         var value: T? = null
@@ -106,16 +113,16 @@ class AppDatabaseTest {
     fun kicksAndContractions() {
         val dao = open().kickContractionDAO()
         dao.insert(KickContractionEntity(0, 100, 200, "20", 5, null, null, 0))
-        dao.insert(KickContractionEntity(1, 300, 400, "31", 0, "60", null, 0))
-        dao.insert(KickContractionEntity(1, 500, 600, "31", 0, "45", null, 0))
+        dao.insert(KickContractionEntity(2, 300, 400, "31", 0, "60", null, 0))
+        dao.insert(KickContractionEntity(2, 500, 600, "31", 0, "45", null, 0))
         dao.insert(KickContractionEntity(0, 900, 950, "20", 3, null, null, 0))
         assertEquals(1, dao.getKickCount(50, 150))
-        val contractions = dao.fetch(1).now()
+        val contractions = dao.fetch(2).now()
         assertEquals(listOf(3, 2), contractions.map { it.id })
         dao.delete(contractions[1])
         assertEquals(3, dao.getLastContraction())
         dao.updateSingleRecord(3, "120")
-        assertEquals("120", dao.fetch(1).now().single().interval)
+        assertEquals("120", dao.fetch(2).now().single().interval)
         dao.update(dao.fetch(0).now()[0].copy(count = 8))
         assertEquals(listOf(8, 5), dao.fetch(0).now().map { it.count })
     }
