@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 import java.io.File
 import java.io.FileOutputStream
@@ -25,7 +26,7 @@ import java.time.Duration
 /**
  * Starts the manifest's launcher activity, or the activity named by -Dstart.activity, then follows
  * the activities it starts as the system would. -Dstart.clicks lists view ids (comma separated) to
- * tap, one after another, on the screen that shows them. For each screen it prints the visible
+ * tap, one after another, on the screen or its dialog that shows them. For each screen it prints the visible
  * texts and saves a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,8 @@ class StartApp {
             intent = shadowOf(app).nextStartedActivity
             while (intent == null && clicks.isNotEmpty()) {
                 val id = app.resources.getIdentifier(clicks.removeFirst(), "id", app.packageName)
-                activity.findViewById<View>(id)?.performClick() ?: break
+                val view = activity.findViewById<View>(id) ?: ShadowDialog.getLatestDialog()?.findViewById(id)
+                view?.performClick() ?: break
                 settle()
                 intent = shadowOf(app).nextStartedActivity
                 if (intent == null) show(activity, ++screen)

@@ -52,7 +52,6 @@ import com.jaldetec.pregnancytracker.viewmodel.EmailCheckViewModel
 import com.jaldetec.pregnancytracker.viewmodel.EmailViewModel
 import com.jaldetec.pregnancytracker.viewmodel.ReminderViewModel
 
-import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
@@ -77,12 +76,6 @@ class MainActivity : AppCompatActivity(), IImageClicked, IHamburgerMenu {
     companion object {
         /** Request code EmailAlertPermission uses for the account picker (its PERMISSION_REQUEST_CODE). */
         private const val EMAIL_REQUEST_CODE = 1
-
-        /**
-         * The list fragments of the week picker call onImageSelected on a fresh MainActivity(), so
-         * the shown screen is reached through this reference.
-         */
-        private var liveActivity: WeakReference<MainActivity>? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +89,6 @@ class MainActivity : AppCompatActivity(), IImageClicked, IHamburgerMenu {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding?.appBarMain?.setListener(ClickHandler())
-        liveActivity = WeakReference(this)
 
         // The tabs start on today's week, unless the screen is only being recreated.
         val currentWeek = storeCurrentWeek()
@@ -125,11 +117,6 @@ class MainActivity : AppCompatActivity(), IImageClicked, IHamburgerMenu {
     override fun onResume() {
         super.onResume()
         if (binding != null) storeCurrentWeek()
-    }
-
-    override fun onDestroy() {
-        if (liveActivity?.get() === this) liveActivity = null
-        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -243,7 +230,7 @@ class MainActivity : AppCompatActivity(), IImageClicked, IHamburgerMenu {
         if (position < 0) return
         val week = (position + 1).coerceIn(1, 40)
         Constants.KEY_WEEK_POSITION = week
-        (liveActivity?.get() ?: this).showSelectedWeek(week)
+        showSelectedWeek(week)
     }
 
     private fun showWeekPicker() {

@@ -42,8 +42,8 @@ class PregnancyBabyListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Creates a new MainActivity object rather than using the host activity, so the cast holds
         // only if MainActivity implements IImageClicked.
-        iImageClicked = MainActivity() as IImageClicked
-        dialog = TestFragment()
+        iImageClicked = requireActivity() as IImageClicked
+        dialog = parentFragment as DialogFragment?
         // The "Baby" tag tells the shared adapter which image set this list shows.
         pregnancyWeekImageAdapter = PregnancyWeekImageAdapter(iImageClicked!!, requireActivity(),dialog!! ,"Baby")
         binding?.recyclerView?.adapter = pregnancyWeekImageAdapter

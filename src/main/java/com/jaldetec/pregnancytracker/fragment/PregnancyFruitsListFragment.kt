@@ -43,8 +43,8 @@ class PregnancyFruitsListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Creates a new MainActivity object rather than using the host activity, so the cast holds
         // only if MainActivity implements IImageClicked.
-        iImageClicked = MainActivity() as IImageClicked
-        dialog = TestFragment()
+        iImageClicked = requireActivity() as IImageClicked
+        dialog = parentFragment as DialogFragment?
         pregnancyWeekImageAdapter =
             PregnancyWeekImageAdapter(iImageClicked!!, requireActivity(), dialog!!, "Fruits")
         binding?.recyclerView?.adapter = pregnancyWeekImageAdapter

@@ -295,7 +295,7 @@ class PregnancyInfoFragment : Fragment(), IJournalMenu {
                         if (lst[i].fruit.equals("--")) {
                             binding?.TopBabySize!!.visibility = View.GONE
                         } else {
-                            binding?.TopBabySize!!.visibility = View.GONE
+                            binding?.TopBabySize!!.visibility = View.VISIBLE
                             binding?.TopBabySize!!.text =
                                 if ((" " + lst[i].fruit).equals("--", ignoreCase = true)) "--" else "Size of Baby : " + lst[i].fruit
                         }
@@ -1018,8 +1018,9 @@ class PregnancyInfoFragment : Fragment(), IJournalMenu {
 
         // Remind ME button setup
         val remind_later = dialogView.findViewById<View>(R.id.remind_later) as Button
-        // The remind-later button has an empty handler, so tapping it does not close the dialog.
+        // Remind later closes the prompt; it comes back on a later check.
         remind_later.setOnClickListener {
+            standardDialog.dismiss()
         }
 
         // Update button updates the app and redirect user to app store

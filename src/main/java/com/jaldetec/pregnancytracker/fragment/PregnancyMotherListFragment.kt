@@ -43,9 +43,9 @@ class PregnancyMotherListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The listener is a fresh MainActivity instance, not the hosting activity.
-        iImageClicked = MainActivity()
-        dialog = TestFragment()
+        // The hosting activity gets the chosen week, and the dialog holding this list closes.
+        iImageClicked = requireActivity() as IImageClicked
+        dialog = parentFragment as DialogFragment?
 
         pregnancyWeekImageAdapter =
             PregnancyWeekImageAdapter(iImageClicked!!, requireActivity(), dialog, "Mother")
@@ -76,8 +76,8 @@ class PregnancyMotherListFragment : Fragment() {
         if (isAdded) {
             val list = ArrayList<String>()
             val array = requireActivity().resources.getStringArray(R.array.motherImage)
-            // Takes entries 0 to 38, 39 weeks, one fewer than the dialog's mother tab shows.
-            for (i in 0..38) list.add(array[i])
+            // Takes entries 0 to 39, the 40 weeks the dialog's mother tab shows.
+            for (i in 0..39) list.add(array[i])
             pregnancyWeekImageAdapter?.updateList(1, "weeks-mother", list, 2)
         }
 
