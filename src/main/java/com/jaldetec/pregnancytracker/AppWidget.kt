@@ -113,7 +113,7 @@ class AppWidget : AppWidgetProvider() {
         val differ: Long =  today.timeInMillis - mSharedLong
         return (differ / (24 * 60 * 60 * 1000))// Days
     }
-    /*Builds the "N Weeks , D days" text from the current week position and the days since the LMP date*/
+    /*Builds the "N Weeks , D days" text from the current week and the days since the LMP date*/
     fun onWeekDay(context: Context):String{
         var mWeek:String?=null
         var mDay:String?=null
@@ -121,8 +121,8 @@ class AppWidget : AppWidgetProvider() {
         val mDays = (CalculateDays(context).toString().replace("-",""))
         // The remainder gives the extra days past whole weeks: 17 days gives 3.
         val mWeekDay = (mDays.toInt()) % 7
-        // The week number is the constant KEY_WEEK_POSITION, not a value computed from mDays.
-        val value=Constants.KEY_WEEK_POSITION
+        // The week number comes from the stored LMP date, like the progress above.
+        val value=Utility.CurrentWeek(context)
         if(mWeekDay == 0){
             mDay = value.toString()+" Week"
             if(value!=1)

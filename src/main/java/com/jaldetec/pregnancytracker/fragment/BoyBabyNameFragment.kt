@@ -37,15 +37,17 @@ class BoyBabyNameFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.txtTryNow -> {
-                // The retry hides every panel first; the list reappears only when the database
-                // observer delivers rows after the download is stored.
+                // The retry hides every panel first; the list reappears when the database observer
+                // (not started while offline, so started here) delivers the stored names, which are
+                // downloaded only when none are stored, as on the first visit.
                 if (Utility.isOnline(requireActivity())) {
                     binding?.recyclerView?.visibility = View.GONE
                     binding?.txtNoDataFound?.visibility = View.GONE
                     binding?.linearInternet?.visibility = View.GONE
                     if (isAdded) {
                         if (Utility.isOnline(requireActivity())) {
-                            loadBabyName()
+                            getBabyNames()
+                            if (babyNameViewModel?.fetchCount(1) == 0) loadBabyName()
                         }
                     }
                 }

@@ -28,8 +28,8 @@ import retrofit2.Response
 class GirlBabyNameFragment : Fragment(), View.OnClickListener {
     var searchWord = ""
     /**
-     * Retry path from the offline panel: hides the panels and downloads again only if the device
-     * is now online.
+     * Retry path from the offline panel: hides the panels and, only if the device is now online,
+     * observes the stored names (not observed while offline) and downloads them if none are stored.
      */
     override fun onClick(v: View) {
         when (v.id) {
@@ -40,7 +40,8 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
                     binding?.linearInternet?.visibility = View.GONE
                     if (isAdded) {
                         if (Utility.isOnline(requireActivity())) {
-                            getBabyName()
+                            getBabyNames()
+                            if (babyNameViewModel?.fetchCount(2) == 0) getBabyName()
                         }
                     }
                 }
@@ -127,9 +128,8 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
                     }
                 } else {
                     searchWord = newText
-                    // An empty query reloads the whole list instead of searching; it asks for
-                    // category 1 while updateList is still given 2.
-                    lst = babyNameViewModel?.fetchAll(1)
+                    // An empty query reloads the whole list (category 2) instead of searching.
+                    lst = babyNameViewModel?.fetchAll(2)
                     if (isAdded && !requireActivity().isFinishing) {
                         if (lst!!.isNotEmpty()) {
                             binding?.txtNoDataFound?.visibility = View.GONE

@@ -9,8 +9,8 @@ import com.jaldetec.pregnancytracker.retrofit.ApiService
 import retrofit2.Call
 
 /**
- * Wraps the name API and BabyNameDAO; search and favourite queries are passed straight through to
- * the DAO.
+ * Wraps the name API and BabyNameDAO; the search text is wrapped in % wildcards for the DAO's LIKE,
+ * so part of a name finds it; other queries are passed straight through.
  */
 class BabyNameRepository(private val babyNameDAO: BabyNameDAO) {
     private var apiInterface: ApiInterface? = null
@@ -52,7 +52,7 @@ class BabyNameRepository(private val babyNameDAO: BabyNameDAO) {
     }
 
     fun searchFavName(isFav:Boolean, keyword:String): List<BabyNameEntity> {
-        return babyNameDAO.searchFavName(isFav,keyword)
+        return babyNameDAO.searchFavName(isFav,"%$keyword%")
     }
 
     /**
@@ -60,15 +60,15 @@ class BabyNameRepository(private val babyNameDAO: BabyNameDAO) {
      * editing.
      */
     fun searchFavNameList(isFav:Boolean, keyword:String): List<BabyNameEntity> {
-        return babyNameDAO.searchFavNameList(isFav,keyword)
+        return babyNameDAO.searchFavNameList(isFav,"%$keyword%")
     }
 
     fun searchName(type:Int, keyword:String): List<BabyNameEntity> {
-        return babyNameDAO.searchName(type,keyword)
+        return babyNameDAO.searchName(type,"%$keyword%")
     }
 
     fun searchNameFav(type:Int, keyword:String): List<BabyNameEntity> {
-        return babyNameDAO.searchNameFav(type,keyword)
+        return babyNameDAO.searchNameFav(type,"%$keyword%")
     }
 
     fun fetchCount(type:Int):Int{

@@ -1,0 +1,262 @@
+package com.jaldetec.pregnancytracker
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.jaldetec.pregnancytracker.database.AppDatabase
+import com.jaldetec.pregnancytracker.fcm.MyFirebaseMessagingService
+import com.jaldetec.pregnancytracker.retrofit.ApiService
+import com.jaldetec.pregnancytracker.utils.OpenAds
+import com.jaldetec.pregnancytracker.utils.SharedHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class BabyNamesServerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private val names = "bible-app/site/webservice/api/getdictionaryList_v2.json"
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
+        resetDatabase()
+        app.deleteDatabase("pregnancytracker")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0d2b7e4a11")
+        // Room runs its queries on the calling thread and posts LiveData values to the main looper.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        })
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiService.BASE_URL_SETTING)
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetDatabase()
+    }
+
+    private fun resetDatabase() {
+        val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as AppDatabase?)?.close()
+        instance.set(null, null)
+    }
+
+    /** Runs the main looper until cond holds (server answers come on OkHttp threads). */
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!cond()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (!view.isShown) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The texts of the name rows the screen shows. */
+    private fun listed(activity: Activity): List<String> {
+        layOut(activity)
+        return texts(activity.findViewById<RecyclerView>(R.id.recyclerView))
+    }
+
+    private fun row(activity: Activity, name: String): View {
+        layOut(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
+    }
+
+    private fun search(activity: Activity, text: String) {
+        activity.findViewById<SearchView>(R.id.searchView).setQuery(text, false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun babyNames(): FragmentActivity = Robolectric.buildActivity(
+        SubMainActivity::class.java,
+        Intent(app, SubMainActivity::class.java)
+            .putExtra("subactivity", app.getString(R.string.label_baby_name)).putExtra("subactivityid", "1")
+    ).setup().get()
+
+    /** A pregnancy set up the app's way: the due-date calculator with a last-period date picked. */
+    private fun mainScreenIntent(): Intent {
+        val calculator = Robolectric.buildActivity(
+            DueDateCalculatorActivity::class.java,
+            Intent(app, DueDateCalculatorActivity::class.java).putExtra("activity", "Stop Tracking")
+        ).setup().get()
+        for (id in listOf(R.id.radioBtnLmpDate, R.id.txtLmpDueDate, R.id.mdtp_ok, R.id.cxTermsCondition, R.id.txtCalculate)) {
+            (calculator.findViewById<View>(id) ?: ShadowDialog.getLatestDialog().findViewById(id)).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return next
+    }
+
+    @Test
+    fun boysAndGirlsNamesAreFetchedOnceStoredListedAndFoundByPartOfAName() {
+        val activity = babyNames()
+        waitUntil("boys listed") { "Aarav" in listed(activity) }
+        search(activity, "niel")
+        assertEquals(listOf("Daniel"), listed(activity).filter { it == "Daniel" || it == "Aarav" })
+
+        activity.findViewById<View>(R.id.ffGirls).performClick()
+        waitUntil("girls listed") { "Abigail" in listed(activity) }
+        assertFalse("Aarav" in listed(activity))
+        search(activity, "ell")
+        assertTrue("Bella" in listed(activity) && "Abigail" !in listed(activity))
+        search(activity, "")
+        assertTrue("Abigail" in listed(activity) && "Aarav" !in listed(activity))
+
+        activity.findViewById<View>(R.id.ffBoys).performClick()
+        waitUntil("boys listed again") { "Aarav" in listed(activity) }
+        val dao = AppDatabase.getInstance(app).babyNameDAO()
+        assertEquals(listOf(10, 10), listOf(dao.fetchCount(1), dao.fetchCount(2)))
+        assertEquals(listOf("255", "256"), server.posted(names).map { it["dictionary_category"] })
+    }
+
+    @Test
+    fun aFavouriteShowsInTheFavouritesTabAndCanBeRemoved() {
+        val activity = babyNames()
+        waitUntil("boys listed") { "Caleb" in listed(activity) }
+        row(activity, "Caleb").findViewById<View>(R.id.imgFavourite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.ffFav).performClick()
+        waitUntil("favourite listed") { "Caleb" in listed(activity) }
+        assertEquals(listOf("Caleb"), listed(activity).filter { it in listOf("Aarav", "Caleb", "Daniel") })
+
+        row(activity, "Caleb").findViewById<View>(R.id.imgFavourite).performClick()
+        waitUntil("favourite removed") { activity.findViewById<View>(R.id.txtNoDataFound).isShown }
+        assertTrue(AppDatabase.getInstance(app).babyNameDAO().fetchAllFavName(true).isEmpty())
+    }
+
+    @Test
+    fun offlineTheRetryViewShowsAndTryAgainListsTheNamesKeepingFavourites() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        fun offlineThenRetry(): FragmentActivity {
+            connectivity.setActiveNetworkInfo(null)
+            val activity = babyNames()
+            layOut(activity)
+            assertTrue(activity.findViewById<View>(R.id.linearInternet).isShown)
+            connectivity.setActiveNetworkInfo(network)
+            activity.findViewById<View>(R.id.txtTryNow).performClick()
+            waitUntil("boys listed after retry") { "Caleb" in listed(activity) }
+            return activity
+        }
+        row(offlineThenRetry(), "Caleb").findViewById<View>(R.id.imgFavourite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Names already stored are listed on a retry without a new download over the favourite.
+        offlineThenRetry()
+        assertEquals(listOf("Caleb"), AppDatabase.getInstance(app).babyNameDAO().fetchAllFavName(true).map { it.babyName })
+        assertEquals(1, server.posted(names).size)
+    }
+
+    @Test
+    fun aPushMessageOpensTheMainScreenWithItsIdAndTheViewReachesTheServer() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "Week 12")
+            .addData("body", "Your baby is the size of a lime").addData("image", "").addData("uniqID", "77").build())
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Week 12", shadowOf(notification).contentTitle)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals("77", opened.getStringExtra("push_value"))
+
+        mainScreenIntent()
+        Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+        val viewed = "pushnotify/API/ViewedPushNotifyToAndroid.php"
+        waitUntil("push viewed sent") { server.posted(viewed).isNotEmpty() }
+        assertEquals("77", server.posted(viewed).single()["push_notify_id"])
+    }
+
+    @Test
+    fun theDeviceTokenReachesTheServerOnceADay() {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-1")
+        val main = mainScreenIntent()
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val tokens = "pushnotify/API/UpdateDeviceToAndroid.php"
+        waitUntil("token sent") { server.posted(tokens).isNotEmpty() }
+        assertEquals("token-1", server.posted(tokens).single()["dev_gcm_id"])
+
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        waitUntil("config asked again") { server.posted("getAppBasicInfo.php").size >= 2 }
+        assertEquals(1, server.posted(tokens).size)
+    }
+
+    @Test
+    fun theAppConfigurationIsStoredAndTheEmailPromptRegistersTheChosenAccount() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, mainScreenIntent()).setup().get()
+        val config = com.jaldetec.pregnancytracker.viewmodel.AppConfigViewModel(app)
+        waitUntil("configuration stored") { config.getAdType() == "google" }
+        assertEquals(listOf(app.packageName), server.posted("getAppBasicInfo.php").map { it["package"] })
+
+        waitUntil("e-mail prompt") { activity.supportFragmentManager.findFragmentByTag("EmailAlertPermission") != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.update).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(picker)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "mum@example.com"))
+        val prefs = app.getSharedPreferences(SharedHelper.PREF_NAME, Context.MODE_PRIVATE)
+        waitUntil("e-mail registered") { prefs.getBoolean("EmailUpload", false) }
+        assertEquals("mum@example.com", server.posted("pushnotify/API/update_news_letter_data.php").single()["email"])
+    }
+
+    @Test
+    fun theAppStartFetchesTheConfigurationAndReportsTheReferrerUntilAccepted() {
+        (app as OpenAds).onCreate()
+        val config = com.jaldetec.pregnancytracker.viewmodel.AppConfigViewModel(app)
+        waitUntil("configuration stored") { config.getAdType() == "google" }
+        val referrer = "campaign/api/campaign/insert"
+        waitUntil("referrer accepted") { SharedHelper().getKey(app, "referrer_sent") == "1" }
+        app.onCreate()
+        waitUntil("configuration asked again") { server.posted("getAppBasicInfo.php").size == 2 }
+        assertEquals(1, server.posted(referrer).size)
+    }
+}
