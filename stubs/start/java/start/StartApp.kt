@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,6 +39,8 @@ class StartApp {
         val server = ApiServer.start(0)
         System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
+        // A phone has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
         val first = if (name != null) {
             Intent().setClassName(app, if (name.contains('.')) name else "${app.packageName}.$name")
