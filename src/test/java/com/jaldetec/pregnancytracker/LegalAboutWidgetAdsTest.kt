@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.jaldetec.pregnancytracker.database.AppDatabase
 import com.jaldetec.pregnancytracker.entities.KickContractionEntity
 import com.jaldetec.pregnancytracker.fragment.ShareDialogFragment
@@ -40,6 +42,13 @@ class LegalAboutWidgetAdsTest {
     fun setUp() {
         // A phone has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Room's background work (invalidation refreshes) runs on the calling thread, so the delete
+        // link's own database connection never meets a busy one.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
         helper.putKey(app, "AgreeGoogleAdsClicked", "0")
         helper.putKey(app, "AgreeGoogleService", "1")
     }
@@ -49,6 +58,7 @@ class LegalAboutWidgetAdsTest {
         val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (instance.get(null) as AppDatabase?)?.close()
         instance.set(null, null)
+        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
