@@ -312,8 +312,8 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                                 val progres = (total * 100 / fileLength).toInt()
                                 // publishing the progress....
                                 println("onPostExecute percertagae $progres")
-                                // This view is updated from inside doInBackground.
-                                binding!!.txtDownloadding.text = "$progres%"
+                                // The view is touched only on the main thread.
+                                publishProgress { binding!!.txtDownloadding.text = "$progres%" }
                             }
                             fos.write(buffer, 0, len1)
                         }

@@ -131,7 +131,7 @@ class VideoDetailsListAdapter(
                                 val progress = total * 100 / lengthOfFile
                                 println("onPostExecute percertagae $progress")
 
-                                videoDetailedRowItemBinding.txtDownloadd.text = "$progress%"
+                                publishProgress { videoDetailedRowItemBinding.txtDownloadd.text = "$progress%" }
                             }
                             outputStream.write(buffer, 0, len1)
                         }
