@@ -254,8 +254,8 @@ open class CalendarViewFragment : Fragment() {
         val dialog = CalenderDialogFragment()
         dialog.setViewModel(viewModel)
         dialog.setType(NOTE_TYPE)
-        // An edited note keeps its own time unless another date is picked (the dialog saves
-        // with this time when no date was picked).
+        // An edited note keeps its own time unless another date is picked; the date picker
+        // opens on the note's day.
         if (note != null) dialog.setEditDatat(note)
         dialog.setTimeInMilliSeconds(note?.timeStamp ?: timeInMillis)
         dialog.show(childFragmentManager, "CalenderDialogFragment")

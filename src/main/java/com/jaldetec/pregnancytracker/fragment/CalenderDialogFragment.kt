@@ -167,7 +167,7 @@ class CalenderDialogFragment : DialogFragment() {
             handler.postDelayed({
                 currentTimeStamp =
 
-                if (SelectedTimeStamp != 0L) SelectedTimeStamp else milliSeconds
+                if (SelectedTimeStamp != 0L) SelectedTimeStamp else reminderTimeStamp
 
                 // Only the visible editor is checked, so blank text in the hidden one never blocks
                 // saving.

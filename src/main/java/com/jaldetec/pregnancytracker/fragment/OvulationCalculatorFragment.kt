@@ -113,8 +113,7 @@ class OvulationCalculatorFragment : Fragment() {
     }
 
     /**
-     * The start and end dates are accepted but not applied to the dialog, so any date can be
-     * picked.
+     * Only dates from startDate to endDate can be picked.
      */
     fun ShowDateAlert(startDate: Date, endDate: Date) {
         val c = Calendar.getInstance()
@@ -147,9 +146,11 @@ class OvulationCalculatorFragment : Fragment() {
                 binding?.txtMenstrualDate?.text = format.format(Date(timeInMillis))
 
 
-            }, mYear, mMonth - 1,
+            }, mYear, mMonth,
             mDay
         )
+        datePickerDialog.minDate = Calendar.getInstance().apply { time = startDate }
+        datePickerDialog.maxDate = Calendar.getInstance().apply { time = endDate }
         datePickerDialog.version = DatePickerDialog.Version.VERSION_1
 
 
