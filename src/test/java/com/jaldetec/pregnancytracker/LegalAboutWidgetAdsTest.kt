@@ -40,6 +40,7 @@ class LegalAboutWidgetAdsTest {
 
     @Before
     fun setUp() {
+        resetDatabase()
         // A phone has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // Room's background work (invalidation refreshes) runs on the calling thread, so the delete
@@ -55,10 +56,15 @@ class LegalAboutWidgetAdsTest {
 
     @After
     fun tearDown() {
+        resetDatabase()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    /** AppDatabase keeps one instance per process: drop one an earlier test's application opened. */
+    private fun resetDatabase() {
         val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (instance.get(null) as AppDatabase?)?.close()
         instance.set(null, null)
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

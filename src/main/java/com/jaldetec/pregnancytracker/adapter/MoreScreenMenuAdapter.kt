@@ -45,7 +45,7 @@ class MoreScreenMenuAdapter(
             // resulting failure is caught below and only logged.
             val imageResource: Int =
                 mainActivity.getResources()
-                    .getIdentifier("@drawable/" + obj.image, null, "com.jaldetec.pregnancytracker")
+                    .getIdentifier(obj.image, "drawable", "com.jaldetec.pregnancytracker")
             val res = VectorDrawableCompat.create(
                 mainActivity.getResources(),
                 imageResource,
