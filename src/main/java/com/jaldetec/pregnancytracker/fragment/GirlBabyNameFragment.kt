@@ -160,9 +160,8 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
             val call = babyNameViewModel!!.fetchBabyName(256)
             call!!.enqueue(object : Callback<babyname?> {
                 override fun onResponse(call: Call<babyname?>, response: Response<babyname?>) {
-                    // A response without a body throws here; nothing catches it, because the
-                    // surrounding try covers only the enqueue call.
-                    val login = response.body()!!
+                    // A response without a body (an HTTP error) is ignored, as for the boys list.
+                    val login = response.body() ?: return
                     // Rows are stored only when result equals "success", ignoring case; otherwise
                     // the dialog stays visible.
                     if (login.result.equals("success", ignoreCase = true)) {
