@@ -273,11 +273,14 @@ class ContractionFragment : Fragment() {
     }
 
 
-    // Updates the elapsed time display and re-posts itself until the session is completed
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Updates the elapsed time display once a second until the session is completed; a new call
+    // replaces the running loop
     fun Timmer() {
         val calendar = Calendar.getInstance()
         initialTimeStamp = calendar.timeInMillis
-        val handler = Handler(Looper.getMainLooper())
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 endTimeStamp = calendar.timeInMillis
@@ -325,7 +328,7 @@ class ContractionFragment : Fragment() {
                 catch (e:ExceptionInInitializerError){}
 
                 if (offstatus != "completed") {
-                    handler.postDelayed(this, 0);
+                    handler.postDelayed(this, 1000)
                 } else {
                     if (binding?.txtTimeStramp != null) {
                         binding?.txtTimeStramp?.text =
