@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room data access implementation for kick_contraction_tbl; type 0 rows are kicks and type 1 rows
- * are contractions.
+ * Room data access implementation for kick_contraction_tbl; type 1 rows are kicks and type 2 rows
+ * are contractions, as the screens save them.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KickContractionDAO_Impl implements KickContractionDAO {
