@@ -213,11 +213,11 @@ class CheckLisyActivity : AppCompatActivity() {
             for (i in 0 until length) {
                 val jSONObject = jsonArray.getJSONObject(i)
                 val cp = Calendar.getInstance()
-                // The row id is the array index i, so each update targets the row at that
-                // position; every row gets the current time and a trailing 0, and absent fields
-                // fall back to optInt's 0 and optString's empty string.
+                // The seeded rows are numbered from 1 in asset order, so item i is row i + 1;
+                // every row gets the current time and a trailing 0, and absent fields fall back to
+                // optInt's 0 and optString's empty string.
                 val checkListEntity = CheckListEntity(
-                    i, jSONObject.optInt(
+                    i + 1, jSONObject.optInt(
                         "cl_cat_id"
                     ), jSONObject.optString("cl_category_name"), jSONObject.optInt(
                         "cl_Item_no"

@@ -51,9 +51,8 @@ class ChecklistCategoryAdapter(
         }
 
         fun bind(obj: ChecklistCategory) {
-            // The binding variable is set by its generated id, so this number must match the
-            // variable declared in the layout.
-            trimerChartChecklistRowItemBinding?.setVariable(21, obj)
+            // The layout's only variable is a CheckListEntity, so the item text is set directly.
+            trimerChartChecklistRowItemBinding?.txtContents?.text = obj.cl_Item_name
             // Applies the new item at once so a recycled row never shows the previous item's data.
             trimerChartChecklistRowItemBinding?.executePendingBindings()
 

@@ -52,7 +52,7 @@ class MoreinforListAdapter(
             journalWeekListItemBinding?.txtDesc!!.text = obj.desc
             journalWeekListItemBinding?.txtTitle!!.text = obj.tittle
             val imageResource: Int =
-                context.resources.getIdentifier("@drawable/" + obj.image, null, "com.jaldetec.pregnancytracker")
+                context.resources.getIdentifier(obj.image, "drawable", "com.jaldetec.pregnancytracker")
             val res = context.resources.getDrawable(imageResource)
             journalWeekListItemBinding!!.topIcon.setImageDrawable(res)
             // Every row's close button dismisses the same dialog, so closing from any item hides

@@ -101,14 +101,14 @@ class ReminderAdapter(
                     // makes getIdentifier return 0 and getDrawable throw.
                     if (Validation().isExpiredReminder(obj)) {
                         resourceId = context.getResources().getIdentifier(
-                            "@drawable/" + remindetTittleList!!.get(i).image,
-                            null,
+                            remindetTittleList!!.get(i).image,
+                            "drawable",
                             "com.jaldetec.pregnancytracker"
                         )
                     } else {
                         resourceId = context.getResources().getIdentifier(
-                            "@drawable/" + remindetTittleList!!.get(i).colorImage,
-                            null,
+                            remindetTittleList!!.get(i).colorImage,
+                            "drawable",
                             "com.jaldetec.pregnancytracker"
                         )
                     }
@@ -136,14 +136,14 @@ class ReminderAdapter(
                         var resourceId: Int = 0
                         if (Validation().isExpiredReminder(obj)) {
                             resourceId = context.getResources().getIdentifier(
-                                "@drawable/" + remindetTittleList!!.get(i).image,
-                                null,
+                                remindetTittleList!!.get(i).image,
+                                "drawable",
                                 "com.jaldetec.pregnancytracker"
                             )
                         } else {
                             resourceId = context.getResources().getIdentifier(
-                                "@drawable/" + remindetTittleList!!.get(i).colorImage,
-                                null,
+                                remindetTittleList!!.get(i).colorImage,
+                                "drawable",
                                 "com.jaldetec.pregnancytracker"
                             )
                         }

@@ -60,17 +60,16 @@ class ReminderTittleAdapter(private val context: Context, private val iReminderT
     {
 
         fun bind(obj: ReminderTittleEntity) {
-            reminderTittleRowBinding.setVariable(0, obj)
             reminderTittleRowBinding.executePendingBindings()
             reminderTittleRowBinding.txtTittle.text = obj.title
             System.out.println("Image Tittle "+obj.image)
             val imageResource: Int
             // Coloured image only for a clicked entry once a title has been chosen
             if (obj.clickable==1 && tittleCondtion.length>0){
-                imageResource = context.resources.getIdentifier("@drawable/" + obj.colorImage, null, "com.jaldetec.pregnancytracker" )
+                imageResource = context.resources.getIdentifier(obj.colorImage, "drawable", "com.jaldetec.pregnancytracker" )
             }
             else{
-            imageResource = context.resources.getIdentifier("@drawable/" + obj.image, null, "com.jaldetec.pregnancytracker")}
+            imageResource = context.resources.getIdentifier(obj.image, "drawable", "com.jaldetec.pregnancytracker")}
             // getIdentifier returns 0 for a name with no matching drawable, and getDrawable then
             // throws.
             val res = context.resources.getDrawable(imageResource)

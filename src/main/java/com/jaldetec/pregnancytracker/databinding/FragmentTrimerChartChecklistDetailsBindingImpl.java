@@ -80,8 +80,8 @@ public class FragmentTrimerChartChecklistDetailsBindingImpl extends FragmentTrim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the data id. Any other id (ChecklistCategoryAdapter passes 21) returns false, so the
-        // caller can tell the variable was not set.
+        // 5 is the data id. Any other id returns false, so the caller can tell the variable was not
+        // set.
         if (5 == variableId) {
             setData((com.jaldetec.pregnancytracker.entities.CheckListEntity) variable);
         } else {

@@ -536,11 +536,11 @@ class ReminderDialogFragment : DialogFragment(), IReminderTittle {
             }, hour, minute, false
         )
         println("ShowTimeStramp " + reminderTimeStamp)
-        // For a time already in the past, this sets the picker's lower bound to that time of day.
-        // The pattern hh is 12-hour, so an afternoon time gives a bound in the morning.
+        // For a time already in the past, this sets the picker's lower bound to that time of day,
+        // as a 24-hour time like the picker's hourOfDay.
         if (reminderTimeStamp < System.currentTimeMillis()) {
             val selected_date =
-                SimpleDateFormat("hh:mm", Locale.getDefault()).format(Date(reminderTimeStamp))
+                SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(reminderTimeStamp))
             println("selected_date $selected_date")
             val tokens: Array<String?> = selected_date.split(":".toRegex()).toTypedArray()
             mTimePicker.setMin(tokens[0]!!.toInt(), tokens[1]!!.toInt())

@@ -71,26 +71,25 @@ class NotificationUtils(context: Context) {
             )
         }
         var contentText = ""
-        // Exactly "0" from WeekTicmeStamp means no day count. Otherwise it is compared as a string
-        // with "1" to decide whether days are appended. If no branch matches, the text stays
-        // empty.
+        // Exactly "0" from WeekTicmeStamp means no day count. Otherwise it is a day count from
+        // "1" to "6", compared as a string with "1", and the days are appended.
         if (Utility.CurrentWeek(mContext) == 1 && WeekTicmeStamp(mContext) == "0") {
             contentText = (mContext.resources.getString(R.string.label_hey_mom) + "  " + Utility.CurrentWeek(
                 mContext
             ) + "  " + mContext.resources.getString(R.string.label_week_pregnant))
         } else if (Utility.CurrentWeek(mContext) == 1 && WeekTicmeStamp(mContext)
-                .compareTo("1") > 0) {
+                .compareTo("1") >= 0) {
             contentText = (mContext.resources.getString(R.string.label_hey_mom) + "  " + Utility.CurrentWeek(
                 mContext
-            ) + "  " + mContext.resources.getString(R.string.label_week_pregnant) + " " + mContext.resources.getString(
-                R.string.label_days_pregnant
-            ))
+            ) + "  " + mContext.resources.getString(R.string.label_week_pregnant) + " " + WeekTicmeStamp(
+                mContext
+            ) + " " + mContext.resources.getString(R.string.label_days_pregnant))
         } else if (Utility.CurrentWeek(mContext) >= 2 && WeekTicmeStamp(mContext) == "0") {
             contentText = (mContext.resources.getString(R.string.label_hey_mom) + "  " + Utility.CurrentWeek(
                 mContext
             ) + "  " + mContext.resources.getString(R.string.label_weeks_pregnant))
         } else if (Utility.CurrentWeek(mContext) >= 2 && WeekTicmeStamp(mContext)
-                .compareTo("1") > 0
+                .compareTo("1") >= 0
         ) {
             contentText = (mContext.resources.getString(R.string.label_hey_mom) + "  " + Utility.CurrentWeek(
                 mContext

@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Relays an alarm broadcast to ReminderService, copying the reminder id and the "activity" tag
- * into a new service intent.
+ * Hands an alarm broadcast to ReminderService's work, copying the reminder id and the "activity"
+ * tag into a new intent. The work runs here: Android 8+ refuses to start a service from the
+ * background.
  */
 class MutipleAlarmReceiver : BroadcastReceiver() {
     override fun onReceive(
@@ -22,10 +23,10 @@ class MutipleAlarmReceiver : BroadcastReceiver() {
             val i = Intent(context, ReminderService::class.java)
             i.putExtra("reminderId", reminder_id)
             i.putExtra("activity", activity)
-            // A missing "isServiceRunning" extra reads as false, so the service is started; a null
-            // intent throws here.
+            // A missing "isServiceRunning" extra reads as false, so the notification is posted; a
+            // null intent throws here.
             if (!isServiceRunning!!) {
-                context.startService(i)
+                ReminderService().post(context, i)
             }
         } else if (activity == "Reminder") {
             val reminder_id = intent?.getLongExtra("reminderId", 0)
@@ -33,7 +34,7 @@ class MutipleAlarmReceiver : BroadcastReceiver() {
             i.putExtra("reminderId", reminder_id)
             i.putExtra("activity", activity)
             if (!isServiceRunning!!) {
-                context.startService(i)
+                ReminderService().post(context, i)
             }
         } else {
             val reminder_id = intent?.getLongExtra("reminderId", 0)
@@ -41,7 +42,7 @@ class MutipleAlarmReceiver : BroadcastReceiver() {
             i.putExtra("reminderId", reminder_id)
             i.putExtra("activity", activity)
             if (!isServiceRunning!!) {
-                context.startService(i)
+                ReminderService().post(context, i)
             }
         }
     }

@@ -68,6 +68,15 @@ class ReminderService : Service() {
         return START_STICKY
     }
 
+    /**
+     * Does onStartCommand's work on the given context, for MutipleAlarmReceiver: Android 8+ refuses
+     * to start a service from the background.
+     */
+    fun post(context: Context, intent: Intent) {
+        attachBaseContext(context.applicationContext)
+        onStartCommand(intent, 0, 0)
+    }
+
     override fun onDestroy() {
         Log.d("ReminderService", "onDestroy called")
         super.onDestroy()
