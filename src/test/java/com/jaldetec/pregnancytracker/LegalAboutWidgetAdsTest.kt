@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.ViewModelProvider
 import com.jaldetec.pregnancytracker.database.AppDatabase
 import com.jaldetec.pregnancytracker.entities.KickContractionEntity
 import com.jaldetec.pregnancytracker.fragment.ShareDialogFragment
@@ -60,11 +61,15 @@ class LegalAboutWidgetAdsTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
-    /** AppDatabase keeps one instance per process: drop one an earlier test's application opened. */
+    /**
+     * AppDatabase and AndroidViewModelFactory keep one instance per process: drop those an earlier
+     * test's application made.
+     */
     private fun resetDatabase() {
         val instance = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (instance.get(null) as AppDatabase?)?.close()
         instance.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
