@@ -284,6 +284,8 @@ class QuotesActivity : AppCompatActivity() {
                                     debug.printAPI_Error("Text tabTitle " + tabTitle)
                                     removeTextTab(0)
                                 }
+                                // Titles left by the image tabs would otherwise name these pages.
+                                tabTitle.clear()
                             }
 
                             quotesCategory_response = response.body()
@@ -418,6 +420,7 @@ class QuotesActivity : AppCompatActivity() {
                                 for (j in 0..tabTitle.size) {
                                     removeTab(0)
                                 }
+                                tabTitle.clear()
                             }
                             binding?.llViewpager!!.visibility = View.GONE
                             binding?.imageViewpager!!.visibility = View.VISIBLE

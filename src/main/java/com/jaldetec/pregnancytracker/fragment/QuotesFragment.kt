@@ -109,12 +109,9 @@ class QuotesFragment : Fragment() {
         }
     }
 
-    fun TextQuotes(quotesCategory_response: TextQuotesCat) {
-        // Only the first category is used. The caller has already checked the list is not empty. A
-        // non-numeric category_id makes toInt() throw, which the try block in getTextQuotes
-        // catches.
+    fun TextQuotes(quotesCategory: Int) {
         val call: Call<TextCatList>? = quotesViewModel?.fetchTextQuotes(
-            quotesCategory_response.data.category_list[0].category_id.toInt(),
+            quotesCategory,
             0,
             "android",
             "com.jaldetec.pregnancytracker",
@@ -347,10 +344,13 @@ class QuotesFragment : Fragment() {
                             if (quotesCategory_response.data.category_list != null
                                 && quotesCategory_response.data.category_list.isNotEmpty()
                             ) {
-                                // Each pass sends the same request, because TextQuotes reads only
-                                // category_list[0]. Every response rebuilds the adapter.
+                                // As on the image path, only the category named by this tab's
+                                // node is requested. A non-numeric category_id makes toInt() throw,
+                                // which the catch below absorbs.
                                 for (i in 0 until quotesCategory_response.data.category_list.size) {
-                                    TextQuotes(quotesCategory_response)
+                                    if (node == quotesCategory_response.data.category_list[i].category_name) {
+                                        TextQuotes(quotesCategory_response.data.category_list[i].category_id.toInt())
+                                    }
                                 }
                             }
                         }
