@@ -200,32 +200,8 @@ public final class ReminderDAO_Impl implements ReminderDAO {
   @Override
   public List<String> fetchOneDateValue(final long startTimeStamp, final long endTimeStamp,
       final int type) {
-    final String _sql = "SELECT timeStamp FROM reminder_tbl WHERE timeStamp BETWEEN ? AND ? AND type = ? ORDER BY timeStamp";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, startTimeStamp);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, endTimeStamp);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, type);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<String> _result = new ArrayList<String>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final String _item;
-        if (_cursor.isNull(0)) {
-          _item = null;
-        } else {
-          _item = _cursor.getString(0);
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    // The DAO declares this query twice; both names read the same rows.
+    return fetchOneDate(startTimeStamp, endTimeStamp, type);
   }
 
   @Override

@@ -183,43 +183,7 @@ public final class ReminderTittleDAO_Impl implements ReminderTittleDAO {
       public List<ReminderTittleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "colorImage");
-          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
-          final int _cursorIndexOfClickable = CursorUtil.getColumnIndexOrThrow(_cursor, "clickable");
-          final List<ReminderTittleEntity> _result = new ArrayList<ReminderTittleEntity>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final ReminderTittleEntity _item;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpImage;
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _tmpImage = null;
-            } else {
-              _tmpImage = _cursor.getString(_cursorIndexOfImage);
-            }
-            final String _tmpColorImage;
-            if (_cursor.isNull(_cursorIndexOfColorImage)) {
-              _tmpColorImage = null;
-            } else {
-              _tmpColorImage = _cursor.getString(_cursorIndexOfColorImage);
-            }
-            final String _tmpTitle;
-            if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _tmpTitle = null;
-            } else {
-              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-            }
-            final long _tmpTimeStamp;
-            _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-            final int _tmpClickable;
-            _tmpClickable = _cursor.getInt(_cursorIndexOfClickable);
-            _item = new ReminderTittleEntity(_tmpId,_tmpImage,_tmpColorImage,_tmpTitle,_tmpTimeStamp,_tmpClickable);
-            _result.add(_item);
-          }
-          return _result;
+          return __entityListFrom(_cursor);
         } finally {
           _cursor.close();
         }
@@ -239,47 +203,52 @@ public final class ReminderTittleDAO_Impl implements ReminderTittleDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "colorImage");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
-      final int _cursorIndexOfClickable = CursorUtil.getColumnIndexOrThrow(_cursor, "clickable");
-      final List<ReminderTittleEntity> _result = new ArrayList<ReminderTittleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final ReminderTittleEntity _item;
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpImage;
-        if (_cursor.isNull(_cursorIndexOfImage)) {
-          _tmpImage = null;
-        } else {
-          _tmpImage = _cursor.getString(_cursorIndexOfImage);
-        }
-        final String _tmpColorImage;
-        if (_cursor.isNull(_cursorIndexOfColorImage)) {
-          _tmpColorImage = null;
-        } else {
-          _tmpColorImage = _cursor.getString(_cursorIndexOfColorImage);
-        }
-        final String _tmpTitle;
-        if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _tmpTitle = null;
-        } else {
-          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        }
-        final long _tmpTimeStamp;
-        _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-        final int _tmpClickable;
-        _tmpClickable = _cursor.getInt(_cursorIndexOfClickable);
-        _item = new ReminderTittleEntity(_tmpId,_tmpImage,_tmpColorImage,_tmpTitle,_tmpTimeStamp,_tmpClickable);
-        _result.add(_item);
-      }
-      return _result;
+      return __entityListFrom(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  // The row-to-entity loop that fetch and fetchAllValue share; the caller closes the cursor.
+  private static List<ReminderTittleEntity> __entityListFrom(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+    final int _cursorIndexOfColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "colorImage");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+    final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+    final int _cursorIndexOfClickable = CursorUtil.getColumnIndexOrThrow(_cursor, "clickable");
+    final List<ReminderTittleEntity> _result = new ArrayList<ReminderTittleEntity>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final ReminderTittleEntity _item;
+      final int _tmpId;
+      _tmpId = _cursor.getInt(_cursorIndexOfId);
+      final String _tmpImage;
+      if (_cursor.isNull(_cursorIndexOfImage)) {
+        _tmpImage = null;
+      } else {
+        _tmpImage = _cursor.getString(_cursorIndexOfImage);
+      }
+      final String _tmpColorImage;
+      if (_cursor.isNull(_cursorIndexOfColorImage)) {
+        _tmpColorImage = null;
+      } else {
+        _tmpColorImage = _cursor.getString(_cursorIndexOfColorImage);
+      }
+      final String _tmpTitle;
+      if (_cursor.isNull(_cursorIndexOfTitle)) {
+        _tmpTitle = null;
+      } else {
+        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+      }
+      final long _tmpTimeStamp;
+      _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
+      final int _tmpClickable;
+      _tmpClickable = _cursor.getInt(_cursorIndexOfClickable);
+      _item = new ReminderTittleEntity(_tmpId,_tmpImage,_tmpColorImage,_tmpTitle,_tmpTimeStamp,_tmpClickable);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {
