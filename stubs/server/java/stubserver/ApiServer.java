@@ -8,6 +8,8 @@ import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.*;
@@ -160,16 +162,22 @@ public final class ApiServer {
         send(ex, 200, type, mediaCache.computeIfAbsent(name, n -> generate(n, ext)));
     }
 
-    /** A 16x16 image in a colour derived from the name, or ~4 KiB that start like an MP4 (ftyp box + mdat). */
+    /**
+     * A 16x16 image in a colour derived from the name, or for a video one second of a tone (pitch from
+     * the name) as 8 kHz 16-bit mono PCM WAV, which ExoPlayer's extractors recognise whatever the name.
+     */
     private static byte[] generate(String name, String ext) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             if (ext.equals("mp4")) {
-                out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
-                int len = 4096 - 24;
-                out.write(new byte[] {0, 0, (byte) (len >> 8), (byte) len, 'm', 'd', 'a', 't'});
-                Random r = new Random(name.hashCode());
-                for (int i = 8; i < len; i++) out.write(r.nextInt(256));
+                int rate = 8000, samples = rate;
+                ByteBuffer wav = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                        .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                        .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+                double pitch = 220 + Math.floorMod(name.hashCode(), 440);
+                for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * pitch * i / rate)));
+                out.write(wav.array());
             } else {
                 BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
                 for (int y = 0; y < 16; y++) for (int x = 0; x < 16; x++) img.setRGB(x, y, name.hashCode() & 0xFFFFFF);

@@ -27,7 +27,8 @@ import java.time.Duration
 /**
  * Starts the manifest's launcher activity, or the activity named by -Dstart.activity, then follows
  * the activities it starts as the system would. -Dstart.clicks lists view ids (comma separated) to
- * tap, one after another, on the screen or its dialog that shows them. For each screen it prints the visible
+ * tap, one after another, on the screen or its dialog that shows them; a name that is no id taps the
+ * first shown view with that text. For each screen it prints the visible
  * texts and saves a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +59,10 @@ class StartApp {
             show(activity, ++screen)
             intent = shadowOf(app).nextStartedActivity
             while (intent == null && clicks.isNotEmpty()) {
-                val id = app.resources.getIdentifier(clicks.removeFirst(), "id", app.packageName)
-                val view = activity.findViewById<View>(id) ?: ShadowDialog.getLatestDialog()?.findViewById(id)
+                val name = clicks.removeFirst()
+                val id = app.resources.getIdentifier(name, "id", app.packageName)
+                val view = if (id != 0) activity.findViewById<View>(id) ?: ShadowDialog.getLatestDialog()?.findViewById(id)
+                    else withText(activity.window.decorView, name)
                 view?.performClick() ?: break
                 settle()
                 intent = shadowOf(app).nextStartedActivity
@@ -69,8 +72,21 @@ class StartApp {
         server.stop()
     }
 
+    /** Lets a screen settle: the looper's clock runs on, and the stand-in's answers get real time to arrive. */
     private fun settle() {
-        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        repeat(4) {
+            Thread.sleep(250)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    /** The first shown view with [text], or the nearest of its parents that takes a tap. */
+    private fun withText(root: View, text: String): View? {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view: View? = found.firstOrNull { it.isShown }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view
     }
 
     private fun show(activity: Activity, n: Int) {

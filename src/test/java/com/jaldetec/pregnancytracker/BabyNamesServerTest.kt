@@ -4,9 +4,13 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -19,6 +23,7 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.firebase.messaging.RemoteMessage
 import com.jaldetec.pregnancytracker.database.AppDatabase
 import com.jaldetec.pregnancytracker.fcm.MyFirebaseMessagingService
@@ -79,7 +84,7 @@ class BabyNamesServerTest {
         instance.set(null, null)
     }
 
-    /** Runs the main looper until cond holds (server answers come on OkHttp threads). */
+    /** Runs the main looper until cond holds (server answers are handed to it from other threads). */
     private fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         shadowOf(Looper.getMainLooper()).idle()
@@ -269,14 +274,25 @@ class BabyNamesServerTest {
     }
 
     @Test
-    fun theAppStartFetchesTheConfigurationAndReportsTheReferrerUntilAccepted() {
+    fun theAppStartFetchesTheConfigurationAndReportsPlaysReferrerUntilAccepted() {
+        val referrer = "campaign/api/campaign/insert"
         (app as OpenAds).onCreate()
         val config = AppConfigViewModel(app)
         waitUntil("configuration stored") { config.getAdType() == "google" }
-        val referrer = "campaign/api/campaign/insert"
+        assertEquals("no Play, no referrer", 0, server.posted(referrer).size)
+
+        // Play's install referrer service, as a phone with Play has it, answering this install's referrer.
+        val play = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = play.packageName; longVersionCode = 80837300 })
+        shadowOf(app.packageManager).addServiceIfNotPresent(play)
+        shadowOf(app.packageManager).addIntentFilterForService(play, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        shadowOf(app).setComponentNameAndServiceForBindService(play, object : IGetInstallReferrerService.Stub() {
+            override fun getInstallReferrer(request: Bundle) = Bundle().apply { putString("install_referrer", "utm_source=newsletter&utm_medium=email") }
+        })
+        app.onCreate()
         waitUntil("referrer accepted") { SharedHelper().getKey(app, "referrer_sent") == "1" }
         app.onCreate()
-        waitUntil("configuration asked again") { server.posted("getAppBasicInfo.php").size == 2 }
-        assertEquals(1, server.posted(referrer).size)
+        waitUntil("configuration asked again") { server.posted("getAppBasicInfo.php").size == 3 }
+        assertEquals(listOf("utm_source=newsletter&utm_medium=email"), server.posted(referrer).map { it["referer"] })
     }
 }

@@ -27,8 +27,6 @@ import com.jaldetec.pregnancytracker.fragment.ShareDialogFragment
 import com.jaldetec.pregnancytracker.model.Img
 import com.jaldetec.pregnancytracker.retrofit.ApiService
 import java.io.File
-import java.util.concurrent.AbstractExecutorService
-import java.util.concurrent.TimeUnit
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -51,24 +49,11 @@ class QuotesShareTest {
     private lateinit var server: ApiServer
     private val dispatcher: Dispatcher = (ApiService::class.java.getDeclaredField("client")
         .apply { isAccessible = true }.get(null) as OkHttpClient).dispatcher
-    private val executorField = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
-    private val executor = executorField.get(dispatcher)
 
     @Before
     fun setUp() {
         server = ApiServer.start(0)
         System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
-        // Retrofit answers on OkHttp threads off Android, and a laid-out window refuses view changes
-        // from them; on a phone they come on the main thread. Run each call on the thread that
-        // enqueues it, so the screen's callbacks run on the main thread as the app expects.
-        executorField.set(dispatcher, object : AbstractExecutorService() {
-            override fun execute(command: Runnable) = command.run()
-            override fun shutdown() {}
-            override fun shutdownNow(): MutableList<Runnable> = mutableListOf()
-            override fun isShutdown() = false
-            override fun isTerminated() = false
-            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
-        })
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
             override fun postToMainThread(runnable: Runnable) = runnable.run()
@@ -81,7 +66,6 @@ class QuotesShareTest {
 
     @After
     fun tearDown() {
-        executorField.set(dispatcher, executor)
         server.stop()
         System.clearProperty(ApiService.BASE_URL_SETTING)
         ArchTaskExecutor.getInstance().setDelegate(null)
@@ -94,7 +78,14 @@ class QuotesShareTest {
         instance.set(null, null)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper until no server call is running: their answers are handed to it. */
+    private fun idle() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val running = dispatcher.runningCallsCount() > 0
+            if (running) Thread.sleep(10)
+        } while (running)
+    }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
         if (!view.isShown) return out
@@ -192,6 +183,7 @@ class QuotesShareTest {
 
         detail.findViewById<View>(R.id.info).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.report).performClick()
+        idle()
         assertEquals(listOf(mapOf("userid" to "5f3a9c0d2b7e4a11", "mediaid" to "5102", "mediatype" to "Images", "reportmsg" to "copyrights claim")),
             server.posted("bible-app/site/webservice/api/reportMediaAbuse.json"))
         assertEquals(app.getString(R.string.msg_report_status), ShadowToast.getTextOfLatestToast())

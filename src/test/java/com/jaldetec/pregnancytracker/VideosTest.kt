@@ -68,16 +68,11 @@ class VideosTest {
         else -> emptyList()
     }
 
-    /**
-     * The row at [position] once the list holds it. Off the device, a server answer that reaches
-     * the adapter on an OkHttp thread cannot schedule the layout, so the screen is laid out here.
-     */
+    /** The row at [position] once the list holds it. */
     private fun RecyclerView.row(position: Int): View {
         waitFor { (adapter?.itemCount ?: 0) > position }
         scrollToPosition(position)
-        rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rootView.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -122,6 +117,8 @@ class VideosTest {
         val title = player.findViewById<TextView>(R.id.txtVideoTitle)
         assertEquals("Morning stretch", title.text.toString())
         assertEquals(server.baseUrl() + "media/vid_9001.mp4", playingUrl(player))
+        waitFor { player.findViewById<View>(R.id.progressBar_video_play).visibility == View.GONE } // ready, playing
+        assertNull(player.findViewById<PlayerView>(R.id.player_view).player!!.playerError)
         val related = player.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Breathing basics"), texts(related.row(0)).filter { it.isNotBlank() })
         assertEquals(4, related.adapter!!.itemCount)

@@ -1,5 +1,7 @@
 package com.jaldetec.pregnancytracker.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.jaldetec.pregnancytracker.utils.Values
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -9,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Builds the ApiInterface for the app's web API. The hosts come from Values (the native library);
  * the setting BASE_URL_SETTING (a system property), when set, points every call at one server
- * instead, as the tests and the start command do.
+ * instead, as the tests and the start command do. Answers are handed to the main thread, as
+ * Retrofit does on a phone.
  */
 object ApiService {
     const val BASE_URL_SETTING = "pregnancytracker.api.url"
@@ -30,6 +33,7 @@ object ApiService {
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(ApiInterface::class.java)
 }

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -22,7 +24,7 @@ import retrofit2.Response
 
 /**
  * The Application: starts the ads SDK and the app-open ad, fetches the app configuration (its ad
- * ids, read by Utility.loadAd) and reports the install referrer once per install.
+ * ids, read by Utility.loadAd) and reports Play's install referrer once per install.
  */
 class OpenAds : Application() {
     private lateinit var appOpenAdManager: AppOpenAdManager
@@ -66,13 +68,33 @@ class OpenAds : Application() {
         }
     }
 
-    /** Reports the (organic Play) install referrer until the server has accepted it once. */
+    /**
+     * Reads the install referrer from Play's install referrer service and reports it until the server
+     * has accepted it once. Where Play answers with no referrer (or there is no Play), nothing is sent.
+     */
     private fun sendReferrer() {
         if (sharedhelper.getKey(this, KEY_REFERRER_SENT) == "1") return
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
+        referrerClient.startConnection(object : InstallReferrerStateListener {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                val referrer = try {
+                    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) referrerClient.installReferrer.installReferrer else null
+                } catch (e: Exception) {
+                    null
+                }
+                referrerClient.endConnection()
+                if (!referrer.isNullOrEmpty()) sendReferrer(referrer)
+            }
+
+            override fun onInstallReferrerServiceDisconnected() {}
+        })
+    }
+
+    private fun sendReferrer(referrer: String) {
         try {
             val debug = Debug()
             ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(ReferrerViewModel::class.java)
-                .putReferrer("android", debug.GetDevice_UDID(this), packageName, DEFAULT_REFERRER, debug.printDebugmode())
+                .putReferrer("android", debug.GetDevice_UDID(this), packageName, referrer, debug.printDebugmode())
                 ?.enqueue(object : Callback<Referrer> {
                     override fun onResponse(call: Call<Referrer>, response: Response<Referrer>) {
                         if (response.isSuccessful) sharedhelper.putKey(this@OpenAds, KEY_REFERRER_SENT, "1")
@@ -138,6 +160,5 @@ class OpenAds : Application() {
     companion object {
         private const val TAG = "OpenAds"
         private const val KEY_REFERRER_SENT = "referrer_sent"
-        private const val DEFAULT_REFERRER = "utm_source=google-play&utm_medium=organic"
     }
 }
