@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideosTest {
@@ -52,10 +53,13 @@ class VideosTest {
         instance.set(null, null)
     }
 
-    /** Runs the main looper until [done] holds: server answers and IO work arrive on other threads. */
+    /**
+     * Runs the main looper until [done] holds: server answers and IO work arrive on other threads, and
+     * the player's thread waits on the looper's clock, which moves on here as it does on a phone.
+     */
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (done()) return
             Thread.sleep(25)
         }
