@@ -1,6 +1,8 @@
 package com.jaldetec.pregnancytracker
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
@@ -159,6 +161,26 @@ class CalendarJournalTest {
         assertEquals(app.getString(R.string.label_lmp), cell(activity, dateOf(lmp)).findViewById<TextView>(R.id.tvweek).text.toString())
         val due = cell(activity, dateOf(lmp).plusDays(280))
         assertEquals(app.getString(R.string.label_due), due.findViewById<TextView>(R.id.tvweek).text.toString())
+    }
+
+    /** WCAG contrast ratio of two colours, 1 (same) to 21 (black on white). */
+    private fun contrast(a: Int, b: Int): Double {
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (x, y) = listOf(lum(a), lum(b)).sortedDescending()
+        return (x + 0.05) / (y + 0.05)
+    }
+
+    @Test
+    fun todaysNumberStandsOutOnTheCurrentWeekCell() {
+        startPregnancy(daysFromToday(-72))
+        val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        idle()
+        val todayCell = cell(activity, DateTime.today(TimeZone.getDefault()))
+        val fill = (todayCell.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        val number = todayCell.findViewById<TextView>(R.id.tv1).currentTextColor
+        assertTrue("number ${Integer.toHexString(number)} on ${Integer.toHexString(fill)}", contrast(number, fill) >= 3.0)
     }
 
     @Test

@@ -118,6 +118,24 @@ class LegalAboutWidgetAdsTest {
         assertEquals(2, sheet.requireArguments().getInt("shareType"))
     }
 
+    @Test
+    fun rateUsFromAboutShowsFacesWithOkAndMaybeLaterAndOpensTheStorePage() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        about.findViewById<View>(R.id.ttRateUs).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<View>(R.id.txtOk).isShown && dialog.findViewById<View>(R.id.txtMayBeLater).isShown)
+        assertTrue(!dialog.findViewById<View>(R.id.txt_exit_tittle).isShown)
+        dialog.findViewById<View>(R.id.img_great).performClick()
+        dialog.findViewById<View>(R.id.txtOk).performClick()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(!dialog.isShowing)
+
+        Utility.rateDialog(about, "Manuvel")
+        val later = ShadowDialog.getLatestDialog()
+        later.findViewById<View>(R.id.txtMayBeLater).performClick()
+        assertTrue(!later.isShowing)
+    }
+
     private fun widgetTexts(): String {
         val manager = AppWidgetManager.getInstance(app)
         val id = shadowOf(manager).createWidget(AppWidget::class.java, R.layout.app_widget)
