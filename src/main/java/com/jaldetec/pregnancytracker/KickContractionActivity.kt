@@ -802,7 +802,7 @@ class KickContractionActivity : AppCompatActivity(), IKickContraction {
 
     /**
      * Saves the dialog's values. A new entry gets "--" as its interval and id 0. An edit keeps the
-     * interval and id of kickContractionModell.
+     * week, interval and id of kickContractionModell.
      */
     fun babyKickElse() {
         debug.printAPI_Response("initialTimeStamp $initialTimeStamp endTimeStamp $endTimeStamp ")
@@ -822,7 +822,7 @@ class KickContractionActivity : AppCompatActivity(), IKickContraction {
             if (kickContractionViewModel !=null) kickContractionViewModel!!.update(
                 KickContractionEntity(
                     toolPage, initialTimeStamp,
-                    endTimeStamp, CurrentWeek(), babyKick, getDuration(), kickContractionModell!!.interval,kickContractionModell!!.id
+                    endTimeStamp, kickContractionModell!!.week, babyKick, getDuration(), kickContractionModell!!.interval,kickContractionModell!!.id
                 )
             )
         }

@@ -201,6 +201,25 @@ class BabyNamesServerTest {
     }
 
     @Test
+    fun aSearchKeepsToItsNamesWhenAStarIsSetOrCleared() {
+        val boys = listOf("Aarav", "Benjamin", "Caleb", "Daniel", "Elias", "Felix", "Gabriel", "Henry", "Isaac", "Jonah")
+        val activity = babyNames()
+        waitUntil("boys listed") { "Aarav" in listed(activity) }
+        row(activity, "Aarav").findViewById<View>(R.id.imgFavourite).performClick()
+        search(activity, "el")
+        for (name in listOf("Felix", "Gabriel")) row(activity, name).findViewById<View>(R.id.imgFavourite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Daniel", "Elias", "Felix", "Gabriel"), listed(activity).filter { it in boys })
+
+        activity.findViewById<View>(R.id.ffFav).performClick()
+        waitUntil("favourites listed") { "Aarav" in listed(activity) }
+        search(activity, "el")
+        row(activity, "Felix").findViewById<View>(R.id.imgFavourite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Gabriel"), listed(activity).filter { it in boys })
+    }
+
+    @Test
     fun offlineTheRetryViewShowsAndTryAgainListsTheNamesKeepingFavourites() {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo

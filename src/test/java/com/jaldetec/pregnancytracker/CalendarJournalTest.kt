@@ -286,7 +286,7 @@ class CalendarJournalTest {
     }
 
     @Test
-    fun ovulationCalculatorNeedsDateThenMarksFertileDays() {
+    fun ovulationCalculatorNeedsDateThenMarksTheNextPeriod() {
         val activity = Robolectric.buildActivity(OvulationTrackerActivity::class.java).setup().get()
         idle()
         val root = activity.window.decorView

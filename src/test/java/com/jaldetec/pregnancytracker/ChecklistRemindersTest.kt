@@ -201,6 +201,20 @@ class ChecklistRemindersTest {
     }
 
     @Test
+    fun restoreOnASectionPageShowsTheDeletedItemAtOnce() {
+        val (_, section) = openFirstSection()
+        val all = shownItems(section)
+        click(rows(section)[0].root)
+        click(section.supportFragmentManager.fragments.filterIsInstance<EditchecklistDialogFragment>().single()
+            .requireView().findViewById(R.id.btnMaybelater))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        assertEquals(all.size - 1, shownItems(section).size)
+
+        click(section.findViewById(R.id.txtRestore))
+        assertEquals(all, shownItems(section))
+    }
+
+    @Test
     fun checklistAlarmPostsItsItemAndTheNotificationOpensItsSection() {
         val (_, section) = openFirstSection()
         addItemWithReminder(section, "Pack the hospital bag")

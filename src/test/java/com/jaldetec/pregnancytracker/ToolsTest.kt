@@ -179,7 +179,8 @@ class ToolsTest {
     fun historyRefusesAnEntryEndingBeforeItStartsAndEditsAndDeletes() {
         val now = System.currentTimeMillis()
         val dao = AppDatabase.getInstance(app).kickContractionDAO()
-        dao.insert(KickContractionEntity(1, now - 7_200_000, now - 3_600_000, "Week 32", 3, "1 h 0 m", "--", 0))
+        // Recorded in an earlier week than the current one (32).
+        dao.insert(KickContractionEntity(1, now - 7_200_000, now - 3_600_000, "Week 30", 3, "1 h 0 m", "--", 0))
         val tools = openTools(32)
         tools.openTool(0)
         val history = openHistory(tools)
@@ -205,7 +206,8 @@ class ToolsTest {
         assertEquals(1, rows(1).size)
         form.findViewById<View>(R.id.imgClose).performClick()
 
-        // Edit: a row opens the form with its values; the new count is saved and listed.
+        // Edit: a row opens the form with its values; the new count is saved and listed under the
+        // week the record was made in.
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         list.getChildAt(0).performClick()
         idle()
@@ -214,7 +216,8 @@ class ToolsTest {
         dialogView(R.id.btnOk).performClick()
         idle(3)
         assertEquals(7, rows(1).single().count)
-        assertTrue(texts(list).contains("7"))
+        assertEquals("Week 30", rows(1).single().week)
+        assertTrue(texts(list).containsAll(listOf("Week 30", "7")))
 
         // Delete: the form's Delete asks first, then the list is empty.
         list.getChildAt(0).performClick()

@@ -18,12 +18,16 @@ class BabyNameAdapter(
 
     private var babyNameList: List<BabyNameEntity> = emptyList()
 
-    /** The query the list was filtered by and the list's type (1 boys, 2 girls), as given. */
+    /** The search word and the list's type (1 boys, 2 girls), as given. */
     var searchWord: String = ""
     var type: Int = 1
 
     fun updateList(babyNameList: List<BabyNameEntity>, searchWord: String, type: Int) {
-        this.babyNameList = babyNameList
+        // While a search word is set, only the names its search finds are listed, also when the
+        // whole list comes back from the database after a star is set or cleared.
+        this.babyNameList = if (searchWord.isEmpty()) babyNameList else
+            babyNameViewModel.searchName(type, searchWord).orEmpty().map { it.dictionary_id }
+                .let { found -> babyNameList.filter { it.dictionary_id in found } }
         this.searchWord = searchWord
         this.type = type
         notifyDataSetChanged()
@@ -53,8 +57,8 @@ class BabyNameAdapter(
                 val position = adapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = babyNameList[position]
-                // The shown entity is flipped in place, so a search result list (not observed)
-                // shows the change too; the REPLACE insert stores it, and the new time stamp
+                // The shown entity is flipped in place, so the row shows the change at once;
+                // the REPLACE insert stores it, and the new time stamp
                 // puts a new favourite first in the favourites list.
                 item.isFav = !item.isFav
                 babyNameViewModel.insert(item.copy(timeStramp = System.currentTimeMillis()))

@@ -18,12 +18,16 @@ class BabyNameFavoriteAdapter(
 
     private val babyNameList = ArrayList<BabyNameEntity>()
 
-    /** The query the list was filtered by, as given. */
+    /** The search word, as given. */
     var searchWord: String = ""
 
     fun updateList(babyNameList: List<BabyNameEntity?>, searchWord: String) {
         this.babyNameList.clear()
-        this.babyNameList.addAll(babyNameList.filterNotNull())
+        // While a search word is set, only the favourites its search finds are listed, also when
+        // the whole list comes back from the database after a star is cleared.
+        val found = if (searchWord.isEmpty()) null else
+            babyNameViewModel?.searchFavName(true, searchWord).orEmpty().map { it.dictionary_id }
+        this.babyNameList.addAll(babyNameList.filterNotNull().filter { found == null || it.dictionary_id in found })
         this.searchWord = searchWord
         notifyDataSetChanged()
     }

@@ -476,6 +476,7 @@ class CheckListFragent : Fragment(), ICheckList {
             debug.printAPI_Error("card_id ${card_id}")
             // The view model must have been set in onCreate, otherwise this throws.
             checklistViewModel!!.updateSingleRow()
+            GetValue()
         }
     }
 
