@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldetec.pregnancytracker.retrofit.ApiService
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +37,22 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    companion object {
+        private lateinit var server: ApiServer
+
+        /** Brings the stand-in up before Robolectric creates the Application, whose start-up request goes to it. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
     @Test
     fun start() {
-        val server = ApiServer.start(0)
-        System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         // A phone has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -69,7 +83,6 @@ class StartApp {
                 if (intent == null) show(activity, ++screen)
             }
         }
-        server.stop()
     }
 
     /** Lets a screen settle: the looper's clock runs on, and the stand-in's answers get real time to arrive. */
