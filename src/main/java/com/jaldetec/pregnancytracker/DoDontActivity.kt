@@ -92,8 +92,8 @@ class DoDontActivity : AppCompatActivity(), IDoDont {
                     danger = true
                 }
             }
-            // Once the levels are recorded, the SAFELY list always opens first.
-            themclickCondition("SAFELY")
+            // Once the levels are recorded, the first level that has entries opens first.
+            themclickCondition(if (safe || (!warnings && !danger)) "SAFELY" else if (warnings) "CAUTION" else "DANGEROUS")
 
         } catch (e: JSONException) {
             e.printStackTrace()
