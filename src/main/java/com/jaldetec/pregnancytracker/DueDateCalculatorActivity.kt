@@ -625,6 +625,7 @@ class DueDateCalculatorActivity : AppCompatActivity() {
         // form is split into a 1-based month, day and year.
         if (StoptimeInMillis != 0L) {
             timeInMillis = StoptimeInMillis
+            selectedDate = Date(StoptimeInMillis)
             val dateformate = SimpleDateFormat("MM,dd,yyyy", Locale.getDefault())
             val selecteddate = dateformate.format(Date(this.StoptimeInMillis))
             println("selected_date Stop Timestramp $selecteddate")
