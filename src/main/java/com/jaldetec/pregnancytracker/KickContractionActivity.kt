@@ -117,9 +117,12 @@ class KickContractionActivity : AppCompatActivity(), IKickContraction {
             binding!!.llAddManuvel.isEnabled = false
 
             // The list entry is only read when the position is not -1. It is passed here because
-            // the parameter cannot be null, which requires the history list to be loaded and
-            // non-empty.
-            DialogKIck(-1, kickContractionList!![0])
+            // the parameter cannot be null; an empty placeholder is used when no history exists.
+            DialogKIck(
+                -1, kickContractionList?.firstOrNull() ?: KickContractionEntity(
+                    toolPage, 0, 0, "", 0, "", "--", 0
+                )
+            )
 
             // The button is disabled for 2 seconds so a quick second tap cannot open a second
             // dialog.
