@@ -33,13 +33,17 @@ class MoreFeaturesActivity : AppCompatActivity(), IJournalMenu {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_more_features)
         binding?.listener = ClickHandler()
         fragmentManager = supportFragmentManager
-        var bb = MoreFeaturesFragment()
-        bb.setClickListener(this)
+        if (savedInstanceState == null) {
+            var bb = MoreFeaturesFragment()
+            bb.setClickListener(this)
 
-        // The initial fragment is put on the back stack on purpose; onBackPressed relies on it
-        // being entry 1 when it counts entries.
-        fragmentManager?.beginTransaction()?.addToBackStack(null)?.replace(R.id.frameContainer, bb as Fragment)
-                ?.commitAllowingStateLoss()
+            // The initial fragment is put on the back stack on purpose; onBackPressed relies on it
+            // being entry 1 when it counts entries.
+            fragmentManager?.beginTransaction()?.addToBackStack(null)?.replace(R.id.frameContainer, bb as Fragment, "more_features")
+                    ?.commitAllowingStateLoss()
+        } else {
+            (fragmentManager?.findFragmentByTag("more_features") as? MoreFeaturesFragment)?.setClickListener(this)
+        }
     }
 
     inner class ClickHandler {
