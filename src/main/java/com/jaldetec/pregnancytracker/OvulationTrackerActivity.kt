@@ -31,11 +31,13 @@ class OvulationTrackerActivity : AppCompatActivity() {
         ovulationCalculatorFragment = OvulationCalculatorFragment()
         // The calculator is added to the back stack too, so after one calendar push the count is
         // 2, which onBackPressed relies on.
-        fragmentManager
-            ?.beginTransaction()
-            ?.replace(R.id.frameContainer, ovulationCalculatorFragment!!, "CALCULATOR")
-            ?.addToBackStack(null)!!
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            fragmentManager
+                ?.beginTransaction()
+                ?.replace(R.id.frameContainer, ovulationCalculatorFragment!!, "CALCULATOR")
+                ?.addToBackStack(null)!!
+                .commitAllowingStateLoss()
+        }
     }
 
     inner class ClickHandler {
