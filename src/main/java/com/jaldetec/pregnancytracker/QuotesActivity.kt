@@ -267,20 +267,20 @@ class QuotesActivity : AppCompatActivity() {
                     response: Response<TextQuotesCat>
                 ) {
                     try {
-                        // Shown before the success check, so an unsuccessful HTTP response still
-                        // leaves the text pager visible with its old content.
+                        // Shown before the success check; an unsuccessful HTTP response hides it
+                        // again and shows the retry banner.
                         binding?.llViewpager!!.visibility = View.VISIBLE
                         if (response.isSuccessful) {
                             binding?.llViewpager!!.visibility = View.VISIBLE
                             binding?.imageViewpager!!.visibility = View.GONE
 
                             // Drop the tabs of the previous load
-                            if (tabTitle.size > 0) {
-                                // The range 0..tabTitle.size is inclusive, so this runs
-                                // tabTitle.size + 1 times, always removing index 0; once the
+                            if (tabTitle.size > 0 || binding?.txtTabLayout!!.tabCount > 0) {
+                                // The range 0..tabCount is inclusive, so this runs
+                                // tabCount + 1 times, always removing index 0; once the
                                 // layout is empty, removeTextTab's tabCount check turns the
                                 // remaining calls into no-ops.
-                                for (j in 0..tabTitle.size) {
+                                for (j in 0..binding?.txtTabLayout!!.tabCount) {
                                     debug.printAPI_Error("Text tabTitle " + tabTitle)
                                     removeTextTab(0)
                                 }
@@ -347,6 +347,13 @@ class QuotesActivity : AppCompatActivity() {
                                     loadingDialog.hideDialog()
                                 }
                             }
+                        } else {
+                            binding?.llViewpager!!.visibility = View.GONE
+                            binding?.imageViewpager!!.visibility = View.GONE
+                            if (!this@QuotesActivity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
+                                loadingDialog.hideDialog()
+                            }
+                            binding?.linearInternet?.visibility = View.VISIBLE
                         }
                     } catch (e: SocketTimeoutException) {
                         e.printStackTrace()
@@ -413,11 +420,11 @@ class QuotesActivity : AppCompatActivity() {
                         if (response.isSuccessful) {
 
                             // Drop the tabs of the previous load
-                            if (tabTitle.size > 0) {
-                                // The inclusive range runs tabTitle.size + 1 times against index
+                            if (tabTitle.size > 0 || binding?.tabLayout!!.tabCount > 0) {
+                                // The inclusive range runs tabCount + 1 times against index
                                 // 0; removeTab ignores calls once the tab layout has no tab left,
                                 // so the surplus passes do nothing.
-                                for (j in 0..tabTitle.size) {
+                                for (j in 0..binding?.tabLayout!!.tabCount) {
                                     removeTab(0)
                                 }
                                 tabTitle.clear()
@@ -469,6 +476,13 @@ class QuotesActivity : AppCompatActivity() {
                                     override fun onTabReselected(tab: TabLayout.Tab) {}
                                 })
                             }
+                        } else {
+                            binding?.llViewpager!!.visibility = View.GONE
+                            binding?.imageViewpager!!.visibility = View.GONE
+                            if (!this@QuotesActivity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
+                                loadingDialog.hideDialog()
+                            }
+                            binding?.linearInternet?.visibility = View.VISIBLE
                         }
                     } catch (e: SocketTimeoutException) {
                         e.printStackTrace()
