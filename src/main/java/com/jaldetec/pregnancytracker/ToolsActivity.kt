@@ -51,8 +51,28 @@ class ToolsActivity : AppCompatActivity() {
         binding?.setListener(ClickHandler())
         binding!!.txtTitle.text = resources.getString(R.string.tool_tittle)
 
-        fragment = ToolsListFragment()
-        loadFragment(fragment, "ToolList")
+        if (savedInstanceState == null) {
+            fragment = ToolsListFragment()
+            loadFragment(fragment, "ToolList")
+        } else {
+            // The fragment manager restores the showing tool, so only the header is rebuilt here.
+            fragment = supportFragmentManager.findFragmentById(R.id.fl_mainLayout) ?: ToolsListFragment()
+            val count = supportFragmentManager.backStackEntryCount
+            when (if (count > 0) supportFragmentManager.getBackStackEntryAt(count - 1).name else null) {
+                "Kick" -> {
+                    binding!!.imgMore.visibility = View.VISIBLE
+                    toolPage = 1
+                    binding!!.txtTitle.text = resources.getString(R.string.label_baby_kicks_timers)
+                }
+                "Contraction" -> {
+                    binding!!.imgMore.visibility = View.VISIBLE
+                    toolPage = 2
+                    binding!!.txtTitle.text =
+                        resources.getString(R.string.label_baby_contractions_timers)
+                }
+                else -> binding!!.imgMore.visibility = View.GONE
+            }
+        }
 
     }
 
