@@ -126,9 +126,15 @@ class VideoListActivity : AppCompatActivity(), IVideoClicked {
                         call: Call<VideoCatDetailedList>,
                         response: Response<VideoCatDetailedList>
                     ) {
-                        // A non-2xx response returns here without hiding the dialog, so it stays
-                        // up until onPause or onDestroy hides it.
-                        if (!response.isSuccessful) return
+                        // A non-2xx response hides the dialog and returns; the list keeps its
+                        // previous contents.
+                        if (!response.isSuccessful) {
+                            if (!isFinishing) {
+                                if (loadingDialog.isShowing)
+                                    loadingDialog.hideDialog()
+                            }
+                            return
+                        }
                         try {
                             val videoDetails = response.body()
                             println("videoDetails $videoDetails")
