@@ -178,6 +178,7 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
         binding!!.linearInternet.visibility = View.GONE
         binding!!.llMainScreen.visibility = View.VISIBLE
         binding!!.progressBarVideoPlay.visibility = View.VISIBLE
+        player?.release()
         val trackSelector = DefaultTrackSelector()
         player = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
         binding!!.playerView.player = player
@@ -188,12 +189,12 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
             Util.getUserAgent(this, resources.getString(R.string.app_name))
         )
 
-        // Always streams from video_url, even when a local copy exists.
+        // Streams from video_url when online; offline, the local copy checked above is played.
         val videoUrl = videoList!![videoPosition].video_url
         println("videoUrl Player $videoUrl")
         val mediaSource =
             ExtractorMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(Uri.parse(videoUrl))
+                .createMediaSource(if (!Utility.isOnline(this)) Uri.fromFile(folderpath(video_id)) else Uri.parse(videoUrl))
         player!!.hasNext()
         player!!.hasPrevious()
         player!!.prepare(mediaSource)
@@ -270,6 +271,7 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
             object : AsyncTaskCoroutine<Int, Boolean>() {
                 override fun onPreExecute() {}
                 override fun doInBackground(vararg params: Int?): Boolean? {
+                    var partFile: File? = null
                     try {
                         val wallpaperDirectory: File = File(
                             (Environment.getExternalStoragePublicDirectory(
@@ -286,13 +288,14 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                         val connection =
                             uri.openConnection() as HttpURLConnection
                         connection.requestMethod = "GET"
-                        // doOutput set to true on a GET request is kept as written here.
-                        connection.doOutput = true
+                        // doOutput stays false so the request remains a GET.
+                        connection.doOutput = false
                         connection.connect()
 
                         val fileLength = connection.contentLength
 
                         val file: File = File(wallpaperDirectory, "$video_id.mp4")
+                        partFile = file
                         val fos: FileOutputStream = FileOutputStream(file)
                         val inputStream = connection.inputStream
                         val buffer = ByteArray(1024)
@@ -328,6 +331,7 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                         return null
                     } catch (e: java.lang.Exception) {
                         Log.d("error", e.toString())
+                        partFile?.delete()
                     }
                     return null
                 }
@@ -335,8 +339,8 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                 override fun onPostExecute(result: Boolean?) {
 
                     println("Video file ${folderpath(video_id).isFile}   && name isAbsolute ${folderpath(video_id).isAbsolute}")
-                    // Success is judged only by the file existing, so a file left behind by a
-                    // download that stopped part way also counts as downloaded.
+                    // Success is judged by the file existing; a download that stops part way
+                    // removes its file.
                     if(folderpath(video_id).exists()){
 
                         try {
@@ -363,6 +367,10 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                             e.printStackTrace()
                         }
 
+                    } else {
+                        downloadVideId = ""
+                        binding!!.txtDownloadd.visibility = View.VISIBLE
+                        binding!!.txtDownloadding.visibility = View.GONE
                     }
                 }
             }.execute()
@@ -476,7 +484,6 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                     )
                 ) {
                     val alertDialog = AlertDialog.Builder(this)
-                    val alertDialog1 = alertDialog.create()
                     alertDialog.setTitle("Info")
                     alertDialog.setMessage("Please grant the storage permission to proceed...")
                     alertDialog.setPositiveButton(
@@ -492,7 +499,8 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
                     }
                     alertDialog.setNegativeButton(
                         "Cancel"
-                    ) { dialog, which -> alertDialog1.dismiss() }
+                    ) { dialog, which -> dialog.dismiss() }
+                    val alertDialog1 = alertDialog.create()
                     alertDialog1.show()
                 } else {
                     val result = ContextCompat.checkSelfPermission(
