@@ -39,6 +39,7 @@ class KickContractionAdapter(
     private var toolPage: Int
     private var recyclerView: RecyclerView?
     var oldScrollOffset = 0
+    private var scrollListenerAdded = false
 
     private val kickWeekArray = ArrayList<String>()
 
@@ -249,10 +250,11 @@ class KickContractionAdapter(
 
             }
 
-            // The week header visibility is only recomputed while ontime is true. Any scroll sets
-            // it to false until the next updateList, so after scrolling, recycled rows keep
-            // whatever header visibility the previous binding left.
-            if (ontime) {
+            // The week header visibility is recomputed on every bind from the week of the previous
+            // entry in the list, so recycled rows get the right header whatever the bind order.
+            if (kickContractionList != null) {
+                val index = kickContractionList!!.indexOfFirst { it === obj }
+                weekNumber = if (index > 0) kickContractionList!![index - 1].week ?: "" else ""
                 if (DayTimeValidation().getWeekVisible(obj) == 1) {
 
                     kickContractionRowItemBinding!!.txtWeekCount.visibility = View.VISIBLE
@@ -260,10 +262,10 @@ class KickContractionAdapter(
                     kickContractionRowItemBinding!!.txtWeekCount.visibility = View.GONE
                 }
             }
-            if (recyclerView != null) {
-                // A new scroll listener is added on every bind and none is ever removed, so
-                // listeners pile up with each bound row. Each one writes the shared
+            if (recyclerView != null && !scrollListenerAdded) {
+                // The scroll listener is added once, on the first bind. It writes the shared
                 // oldScrollOffset and sets ontime to false in both directions.
+                scrollListenerAdded = true
                 recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val newScrollOffset = recyclerView.computeVerticalScrollOffset()
