@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.jaldetec.pregnancytracker.fragment.QuotesFragment
 
 /**
- * getCount returns the fixed tabCount, so removing a title does not shrink the page count, and
- * getItem throws when a position reaches past the titles that remain.
+ * getCount is bounded by the titles that remain, so removing a title shrinks the page count, and
+ * getItem stays within the titles that remain.
  */
 class QuotesTextViewPagerAdapter(
     supportFragmentManager: FragmentManager,
@@ -21,7 +21,7 @@ class QuotesTextViewPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return tabCount
+        return minOf(tabCount, tabTitle.size)
     }
 
     fun removeTabPage(position: Int) {
