@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.jaldetec.pregnancytracker.fragment.QuotesFragment
 
 /**
- * The page count stays at tabCount after removeTabPage, so pages past the remaining titles make
- * getItem index out of bounds.
+ * The page count is tabCount, capped at the number of remaining titles, so it shrinks after
+ * removeTabPage.
  */
 class QuotesViewPagerAdapter(
     supportFragmentManager: FragmentManager,
@@ -21,7 +21,7 @@ class QuotesViewPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return tabCount
+        return minOf(tabCount, tabTitle.size)
     }
 
     fun removeTabPage(position: Int) {
