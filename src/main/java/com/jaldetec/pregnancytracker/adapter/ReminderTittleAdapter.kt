@@ -87,15 +87,16 @@ class ReminderTittleAdapter(private val context: Context, private val iReminderT
 
                 // Replaces the list with a fresh fetch so the coloured image follows the stored
                 // clicked flag.
+                val tappedPosition = this@ViewHolder.adapterPosition
                 remindetTittleList = reminderTittleViewModel.fetchAllValue()
                 tittleCondtion = obj.title
                 this@ReminderTittleAdapter.notifyDataSetChanged()
                 // Only the "Others" entry reports "clicked"; every other title reports
                 // "Notclicked".
                 if (obj.title == "Others"){
-                    iReminderTittle.onReminderTittleSelected(this@ViewHolder.adapterPosition,"clicked",obj)}
+                    iReminderTittle.onReminderTittleSelected(tappedPosition,"clicked",obj)}
                 else {
-                    iReminderTittle.onReminderTittleSelected(this@ViewHolder.adapterPosition,"Notclicked",obj)}
+                    iReminderTittle.onReminderTittleSelected(tappedPosition,"Notclicked",obj)}
             }
         }
     }
