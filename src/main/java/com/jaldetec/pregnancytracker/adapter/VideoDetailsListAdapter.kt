@@ -105,7 +105,7 @@ class VideoDetailsListAdapter(
                         val conn = u.openConnection()
                         val httpConn = conn as HttpURLConnection
                         httpConn.requestMethod = "GET"
-                        httpConn.doOutput = true
+                        httpConn.doOutput = false
                         httpConn.connect()
                         // This is -1 when the server sends no length, which is why the progress
                         // step below checks for a positive value.
@@ -138,6 +138,7 @@ class VideoDetailsListAdapter(
                         outputStream.close()
                     } catch (e: Exception) {
                         Log.d("error", e.toString())
+                        folderpath(video_id).delete()
 
                     }
 
