@@ -30,14 +30,14 @@ interface KickContractionDAO {
     /**
      * BETWEEN includes both bounds, so a kick exactly at endTime is counted.
      */
-    @Query("SELECT count(id) FROM kickContraction WHERE type == '0' AND timeStamp BETWEEN :startTime AND :endTime ORDER BY id DESC")
+    @Query("SELECT count(id) FROM kickContraction WHERE type == '1' AND timeStamp BETWEEN :startTime AND :endTime ORDER BY id DESC")
     fun getKickCount(startTime: Long, endTime: Long): Int
 
     /**
      * Returns the row id of the last contraction (0 when there is none), which ContractionFragment
      * writes the next interval onto.
      */
-    @Query("SELECT count(id) FROM kickContraction WHERE type == '1' ORDER BY id DESC LIMIT 1")
+    @Query("SELECT id FROM kickContraction WHERE type == '2' ORDER BY id DESC LIMIT 1")
     fun getLastContraction(): Int
 
     /**
