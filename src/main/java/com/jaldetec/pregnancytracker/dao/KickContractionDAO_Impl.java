@@ -246,7 +246,7 @@ public final class KickContractionDAO_Impl implements KickContractionDAO {
   @Override
   public int getKickCount(final long startTime, final long endTime) {
     // BETWEEN includes both bounds.
-    final String _sql = "SELECT count(id) FROM kick_contraction_tbl WHERE type = 0 AND timeStamp BETWEEN ? AND ?";
+    final String _sql = "SELECT count(id) FROM kick_contraction_tbl WHERE type = 1 AND timeStamp BETWEEN ? AND ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);

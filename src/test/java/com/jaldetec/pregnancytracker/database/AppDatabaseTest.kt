@@ -112,10 +112,10 @@ class AppDatabaseTest {
     @Test
     fun kicksAndContractions() {
         val dao = open().kickContractionDAO()
-        dao.insert(KickContractionEntity(0, 100, 200, "20", 5, null, null, 0))
+        dao.insert(KickContractionEntity(1, 100, 200, "20", 5, null, null, 0))
         dao.insert(KickContractionEntity(2, 300, 400, "31", 0, "60", null, 0))
         dao.insert(KickContractionEntity(2, 500, 600, "31", 0, "45", null, 0))
-        dao.insert(KickContractionEntity(0, 900, 950, "20", 3, null, null, 0))
+        dao.insert(KickContractionEntity(1, 900, 950, "20", 3, null, null, 0))
         assertEquals(1, dao.getKickCount(50, 150))
         val contractions = dao.fetch(2).now()
         assertEquals(listOf(3, 2), contractions.map { it.id })
@@ -123,8 +123,8 @@ class AppDatabaseTest {
         assertEquals(3, dao.getLastContraction())
         dao.updateSingleRecord(3, "120")
         assertEquals("120", dao.fetch(2).now().single().interval)
-        dao.update(dao.fetch(0).now()[0].copy(count = 8))
-        assertEquals(listOf(8, 5), dao.fetch(0).now().map { it.count })
+        dao.update(dao.fetch(1).now()[0].copy(count = 8))
+        assertEquals(listOf(8, 5), dao.fetch(1).now().map { it.count })
     }
 
     @Test
