@@ -137,9 +137,11 @@ public class MothersBabyWeekInfoItemBindingImpl extends MothersBabyWeekInfoItemB
                 textCardText = card.getText();
             }
 
-            // Html.fromHtml is called even when the text is null. A card with null text gives the
+            // Html.fromHtml is called only when the text is not null. A card with null text gives the
             // text view no content.
-            textCardTextInFromHtml = android.text.Html.fromHtml(textCardText);
+            if (textCardText != null) {
+                textCardTextInFromHtml = android.text.Html.fromHtml(textCardText);
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
