@@ -42,11 +42,11 @@ class BabyNameFavoriteFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observes the favourite names (flag true). The observer is tied to the activity's
-        // lifecycle rather than this view's, so it can fire while the fragment is detached; the
-        // isAdded check below skips those calls.
+        // Observes the favourite names (flag true). The observer is tied to this view's
+        // lifecycle, so it is removed when the view is destroyed; the isAdded check below
+        // skips any call made while the fragment is detached.
         babyNameViewModel?.fetchFavName(true)
-            ?.observe(requireActivity()) { babyName: List<BabyNameEntity?> ->
+            ?.observe(viewLifecycleOwner) { babyName: List<BabyNameEntity?> ->
                 if (isAdded()) {
                     // An empty list hides the recycler and shows the "no data" text. The two views
                     // are always toggled as a pair.
