@@ -176,22 +176,30 @@ class BoyBabyNameFragment : Fragment(), View.OnClickListener {
                     response: Response<babyname?>
                 ) {
                     if (!response.isSuccessful) {
+                        hideLoadingDialog()
                         return
                     }
                     val result = response.body()
                     println("res values " + result!!.result)
                     // Only a body whose result equals "success", in any letter case, is stored;
-                    // any other result leaves the loading dialog showing, since only iterateObject
-                    // hides it.
+                    // any other result only closes the loading dialog.
                     if (result.result.equals("success", ignoreCase = true)) {
                         val babyname: List<DictionaryDetail> = result.dictionaryDetails
                         iterateObject(babyname, loadingDialog!!)
+                    } else {
+                        hideLoadingDialog()
                     }
                 }
 
-                // A failed call does nothing here, so the loading dialog opened in loadBabyName
-                // stays up and the list stays hidden until the user retries.
+                // A failed call closes the loading dialog opened in loadBabyName and shows the
+                // no-internet panel so the user can retry.
                 override fun onFailure(call: Call<babyname?>, t: Throwable) {
+                    hideLoadingDialog()
+                    if (isAdded) {
+                        binding?.recyclerView?.visibility = View.GONE
+                        binding?.txtNoDataFound?.visibility = View.GONE
+                        binding?.linearInternet?.visibility = View.VISIBLE
+                    }
                 }
             })
         } catch (e: SocketTimeoutException) {
@@ -226,18 +234,25 @@ class BoyBabyNameFragment : Fragment(), View.OnClickListener {
         }
         // The dialog is hidden only while the fragment is still attached and the activity is not
         // finishing, so requireActivity cannot throw here.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             if (loadingDialog != null && loadingDialog.isShowing) {
                 loadingDialog.hideDialog()
             }
         }
     }
 
+    private fun hideLoadingDialog() {
+        val dialog = loadingDialog
+        if (isAdded && !requireActivity().isFinishing && dialog != null && dialog.isShowing) {
+            dialog.hideDialog()
+        }
+    }
+
     private fun getBabyNames() {
-        // Observed with the activity as lifecycle owner, not the view, so the observer outlives
-        // this fragment's view; isAdded guards the callbacks that arrive after detach.
+        // Observed with the view as lifecycle owner, so the observer ends with this fragment's
+        // view; isAdded guards the callbacks.
         babyNameViewModel?.fetch(1)
-            ?.observe(requireActivity()) { babyNameEntities ->
+            ?.observe(viewLifecycleOwner) { babyNameEntities ->
                 if (isAdded) {
                     println("getBabyNames $babyNameEntities  babyNameViewModel \$ Updated")
                     if (babyNameEntities.isNotEmpty()) {
