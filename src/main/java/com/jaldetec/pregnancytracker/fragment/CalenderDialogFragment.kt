@@ -45,6 +45,7 @@ class CalenderDialogFragment : DialogFragment() {
      */
     private var type = 2
     private var reminderViewModel: ReminderViewModel? = null
+    private val saveHandler = Handler(Looper.getMainLooper())
 
 
     fun setViewModel(reminderViewModel: ReminderViewModel) {
@@ -161,7 +162,8 @@ class CalenderDialogFragment : DialogFragment() {
 
             debug.closeSoftKeyboard(requireActivity(), binding!!.root)
 
-            val handler = Handler(Looper.getMainLooper())
+            val handler = saveHandler
+            handler.removeCallbacksAndMessages(null)
             // Work runs 300 ms later on the main thread, presumably after the keyboard closes;
             // binding may be null by then, hence the safe calls.
             handler.postDelayed({
