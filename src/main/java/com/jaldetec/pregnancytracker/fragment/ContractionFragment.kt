@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jaldetec.pregnancytracker.KickContractionActivity
@@ -48,6 +49,7 @@ class ContractionFragment : Fragment() {
     private var kickContractionViewModel: KickContractionViewModel? = null
     private var sharedPref: SharedPreferences? = null
     private var editor: SharedPreferences.Editor? = null
+    private var contractionLiveData: LiveData<*>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         kickContractionViewModel = ViewModelProvider(this)[KickContractionViewModel::class.java]
@@ -162,7 +164,7 @@ class ContractionFragment : Fragment() {
 
                         println("Getbaby Alert ${getBabyAlert()}")
                         // From week 35 on, an interval of 5 minutes or less shows the baby alert.
-                        // getBabyAlert counts only the minutes field, so "01:03:00" counts as 3.
+                        // getBabyAlert counts whole minutes, so "01:03:00" counts as 63.
                         if (sharedhelper.getInt(requireActivity(), "sha_currrent_week") >= 35) {
                             if (getBabyAlert() <= 5) {
                                 binding!!.llBabyAlert.visibility = View.VISIBLE
@@ -242,7 +244,7 @@ class ContractionFragment : Fragment() {
     }
 
     /**
-     * Returns only the minutes field of the timer label, or 0 when the label is empty.
+     * Returns the timer label as whole minutes, or 0 when the label is empty.
      */
     fun getBabyAlert(): Int {
         var durationss = 0
@@ -260,8 +262,8 @@ class ContractionFragment : Fragment() {
             var ss = strAgeCh.nextToken();
             var s = ss.toInt()
 
-            durationss = if (m != 0) {
-                m
+            durationss = if (h != 0 || m != 0) {
+                h * 60 + m
             } else {
                 0
             }
@@ -417,10 +419,9 @@ class ContractionFragment : Fragment() {
     override fun onResume() {
         debug.printAPI_Error("onResume of LoginFragment")
         super.onResume()
-        // Observed with the activity as owner, so the observer lasts as long as the activity, not
-        // the fragment view.
-        kickContractionViewModel?.fetch(2)?.observe(
-            requireActivity() as LifecycleOwner,
+        // Observed with the fragment view as owner, and removed again in onPause.
+        kickContractionViewModel?.fetch(2)?.also { contractionLiveData = it }?.observe(
+            viewLifecycleOwner,
             Observer { t ->
                 if (t!!.isNotEmpty()) {
 
@@ -459,11 +460,13 @@ class ContractionFragment : Fragment() {
 
     override fun onPause() {
         debug.printAPI_Error("OnPause of loginFragment")
+        contractionLiveData?.removeObservers(viewLifecycleOwner)
         super.onPause()
     }
 
     override fun onDestroy() {
         debug.printAPI_Error("onDestroy of loginFragment")
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
