@@ -268,6 +268,7 @@ class EditchecklistDialogFragment : DialogFragment() {
                         }
                     }
                     else{
+                        cancelRemainderAlarm(currentView)
                         UpdateTableValue()
                     }
                 }
@@ -389,6 +390,7 @@ class EditchecklistDialogFragment : DialogFragment() {
                 dialog.dismiss()
             }
             val trimesterlist  =  checklistViewModel?.fetchsingledata(currentView)!!
+            cancelRemainderAlarm(currentView)
             // Rows with user_added 0 are soft-deleted, with the last argument set to 1 and the
             // reminder off, so they are kept in the table. Rows the user added are removed
             // outright.
@@ -580,6 +582,16 @@ class EditchecklistDialogFragment : DialogFragment() {
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent)
         } else {
             alarmManager[AlarmManager.RTC_WAKEUP, timeInMillis] = pendingIntent
+        }
+    }
+    private fun cancelRemainderAlarm(savedReminderId: Int) {
+        val alarmManager = (this.requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val intent = Intent(activity, MutipleAlarmReceiver::class.java)
+        val flags = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_NO_CREATE
+        val pendingIntent: PendingIntent? = PendingIntent.getBroadcast(activity, savedReminderId, intent, flags)
+        if (pendingIntent != null) {
+            alarmManager.cancel(pendingIntent)
+            pendingIntent.cancel()
         }
     }
     inner class Validation{
