@@ -35,6 +35,7 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
         when (v.id) {
             R.id.txtTryNow -> {
                 if (Utility.isOnline(requireActivity())) {
+                    binding?.searchView?.visibility = View.VISIBLE
                     binding?.recyclerView?.visibility = View.GONE
                     binding?.txtNoDataFound?.visibility = View.GONE
                     binding?.linearInternet?.visibility = View.GONE
@@ -160,17 +161,20 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
             val call = babyNameViewModel!!.fetchBabyName(256)
             call!!.enqueue(object : Callback<babyname?> {
                 override fun onResponse(call: Call<babyname?>, response: Response<babyname?>) {
-                    // A response without a body (an HTTP error) is ignored, as for the boys list.
-                    val login = response.body() ?: return
+                    // A response without a body (an HTTP error) only hides the dialog.
+                    val login = response.body() ?: return hideLoading()
                     // Rows are stored only when result equals "success", ignoring case; otherwise
-                    // the dialog stays visible.
+                    // the dialog is hidden.
                     if (login.result.equals("success", ignoreCase = true)) {
                         val childJsonObj = login.dictionaryDetails!!
                         iterateObject(childJsonObj, loadingDialog!!)
-                    }
+                    } else hideLoading()
                 }
 
-                override fun onFailure(call: Call<babyname?>, t: Throwable) {}
+                override fun onFailure(call: Call<babyname?>, t: Throwable) {
+                    t.printStackTrace()
+                    hideLoading()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -204,7 +208,7 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
 
         // The dialog is hidden only after every insert call has been made and only if the fragment
         // is still attached.
-        if (!requireActivity().isFinishing && isAdded && loadingDialog != null) {
+        if (isAdded && !requireActivity().isFinishing && loadingDialog != null) {
             if (loadingDialog.isShowing) {
                 loadingDialog.hideDialog()
             }
@@ -212,10 +216,14 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
     }
 
 
+    private fun hideLoading() {
+        if (isAdded && loadingDialog?.isShowing == true) loadingDialog?.hideDialog()
+    }
+
     private fun getBabyNames() {
-        // Observed with the activity as lifecycle owner, so it outlives this fragment's view; the
+        // Observed with the view's lifecycle owner, so it ends with this fragment's view; the
         // isAdded check guards against updates after detach.
-        babyNameViewModel?.fetch(2)?.observe(requireActivity()) { localList: List<BabyNameEntity> ->
+        babyNameViewModel?.fetch(2)?.observe(viewLifecycleOwner) { localList: List<BabyNameEntity> ->
             if (isAdded) {
                 if (localList.isNotEmpty()) {
                     binding?.linearInternet?.visibility = View.GONE
