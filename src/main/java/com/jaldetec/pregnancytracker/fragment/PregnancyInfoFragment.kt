@@ -527,8 +527,7 @@ class PregnancyInfoFragment : Fragment(), IJournalMenu {
 
     /**
      * Checks for a newer release through the Play update API. The listener runs asynchronously and
-     * calls requireActivity, so it throws if the fragment is detached by then; the surrounding try
-     * does not catch this.
+     * calls requireActivity, so it returns early if the fragment is detached by then.
      */
     fun APPVersionCode(){
         try {
@@ -538,6 +537,7 @@ class PregnancyInfoFragment : Fragment(), IJournalMenu {
             Log.d("TAG", "Checking for updates")
 
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+                if (!isAdded) return@addOnSuccessListener
                 if (appUpdateInfo.updateAvailability()
                         == UpdateAvailability.UPDATE_AVAILABLE ) {
                     // "0" marks that the update prompt has not been dismissed through the update
