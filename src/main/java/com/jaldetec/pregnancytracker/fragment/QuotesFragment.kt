@@ -393,12 +393,14 @@ class QuotesFragment : Fragment() {
             if (Utility.isOnline(activity!!)) {
                 if (status == "Image") {
                     getImageQuotes()
-                    // In the image branch, the list is made visible again because the offline
+                    // In both branches, the list is made visible again because the offline
                     // branch below hides it.
                     binding?.linearInternet?.visibility = View.GONE
                     binding?.recyclerViewContent?.visibility = View.VISIBLE
                 } else {
                     getTextQuotes()
+                    binding?.linearInternet?.visibility = View.GONE
+                    binding?.recyclerViewContent?.visibility = View.VISIBLE
                 }
 
             } else {
