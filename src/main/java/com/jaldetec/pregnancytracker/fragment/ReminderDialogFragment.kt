@@ -274,6 +274,7 @@ class ReminderDialogFragment : DialogFragment(), IReminderTittle {
             // The 300 ms delay gives the soft keyboard time to close before the toast or dismiss
             // runs.
             handler.postDelayed({
+                if (!isAdded) return@postDelayed
                 currentTimeStamp = System.currentTimeMillis()
                 // A reminder uses the picked time when one is set. Otherwise it falls back to the
                 // current time, which then fails the "greater" check by the time the next line
@@ -315,8 +316,9 @@ class ReminderDialogFragment : DialogFragment(), IReminderTittle {
                     var reminderTittles=""
                     if (type == 1) {
                         // The alarm is scheduled before the row is written. Its request code comes
-                        // from the reminder time, not from a database id, so editing a reminder to
-                        // a new time leaves the old alarm in place.
+                        // from the reminder time, not from a database id, so editing a reminder
+                        // first cancels the alarm set for its old time.
+                        if (reminderModel != null) cancelRemainderAlarm(reminderModel!!.timeStamp)
                         setRemainderAlarm(currentTimeStamp)
                         // A custom title is capitalised. A chosen preset keeps its stored title.
                         // With no selection, the title is empty.
@@ -612,6 +614,20 @@ class ReminderDialogFragment : DialogFragment(), IReminderTittle {
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, currentTimeStamp, pendingIntent)
         } else {
             alarmManager[AlarmManager.RTC_WAKEUP, currentTimeStamp] = pendingIntent
+        }
+    }
+
+    private fun cancelRemainderAlarm(oldReminderId: Long) {
+        val alarmManager = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val oldIntent = Intent(activity, MutipleAlarmReceiver::class.java)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
+        else
+            PendingIntent.FLAG_NO_CREATE
+        val oldPendingIntent = PendingIntent.getBroadcast(activity, oldReminderId.toInt(), oldIntent, flags)
+        if (oldPendingIntent != null) {
+            alarmManager.cancel(oldPendingIntent)
+            oldPendingIntent.cancel()
         }
     }
 
