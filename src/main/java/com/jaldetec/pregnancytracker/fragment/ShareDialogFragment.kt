@@ -684,13 +684,13 @@ class ShareDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 } else {
                     val tempmsg: String
                     // Unlike the other fallback branches, this one has no empty check. A missing
-                    // "quoteDescription" throws NullPointerException on the !!, and this applies
-                    // to shareType 3 as well as other unhandled types.
-                    if (arguments?.getString("quoteDescription")!!.length > 200) {
+                    // "quoteDescription" is treated as empty text, and this applies to shareType 3
+                    // as well as other unhandled types.
+                    if ((arguments?.getString("quoteDescription")?.length ?: 0) > 200) {
                         val length = arguments?.getString("quoteDescription")!!.substring(0, 200)
                         tempmsg = "$length........"
                     } else {
-                        tempmsg = arguments?.getString("quoteDescription")!!
+                        tempmsg = arguments?.getString("quoteDescription").orEmpty()
                     }
                     // This writes the title and truncated text to stdout, which on Android goes to
                     // logcat.
@@ -712,6 +712,7 @@ class ShareDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
             }
             R.id.linearSMS -> {
                 dialog!!.dismiss()
+                try {
                 if (requireArguments().getInt("shareType") == 1) {
                     // The smsto: Uri with no number lets the messaging app ask for the recipient.
                     // The body goes in the "sms_body" extra that messaging apps read.
@@ -720,8 +721,8 @@ class ShareDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
                         "sms_body",
                         requireActivity().resources.getString(R.string.msg_share_content) + "\n\n" + "http://market.android.com/details?id=com.jaldetec.pregnancytracker&referrer=utm_source%3Dinsideapp%26utm_medium%3Dreferal%26utm_campaign%3Dpregnancy-internal-share"
                     )
-                    // There is no catch here, so a device with no SMS handler throws
-                    // ActivityNotFoundException.
+                    // A device with no SMS handler throws ActivityNotFoundException, which the
+                    // toast below handles.
                     requireActivity().startActivity(smsIntent)
                 } else if (requireArguments().getInt("shareType") == 2) {
                     val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"))
@@ -770,6 +771,9 @@ class ShareDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
                         )
                     }
                     requireActivity().startActivity(smsIntent)
+                }
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(activity, "app have not been installed.", Toast.LENGTH_SHORT).show()
                 }
             }
             R.id.linearWhatsApp -> {
