@@ -196,9 +196,11 @@ public class ActivityDoDontDetailBindingImpl extends ActivityDoDontDetailBinding
                     detailShortname = detail.getShortname();
                 }
 
-                // The description is shown as parsed HTML. The question and short name are set as
-                // plain strings.
-                detailTittleDescreption=android.text.Html.fromHtml(detailDescreption);
+                // The description is shown as parsed HTML, only when it is not null. The question
+                // and short name are set as plain strings.
+                if (detailDescreption != null) {
+                    detailTittleDescreption=android.text.Html.fromHtml(detailDescreption);
+                }
         }
         // Listener objects are fixed, so they are attached only on a full rebind, never on
         // detail-only changes.

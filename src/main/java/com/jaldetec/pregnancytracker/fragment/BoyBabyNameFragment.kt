@@ -37,10 +37,11 @@ class BoyBabyNameFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.txtTryNow -> {
-                // The retry hides every panel first; the list reappears when the database observer
-                // (not started while offline, so started here) delivers the stored names, which are
-                // downloaded only when none are stored, as on the first visit.
+                // The retry shows the search box and hides the panels; the list reappears when the
+                // database observer (not started while offline, so started here) delivers the stored
+                // names, which are downloaded only when none are stored, as on the first visit.
                 if (Utility.isOnline(requireActivity())) {
+                    binding?.searchView?.visibility = View.VISIBLE
                     binding?.recyclerView?.visibility = View.GONE
                     binding?.txtNoDataFound?.visibility = View.GONE
                     binding?.linearInternet?.visibility = View.GONE

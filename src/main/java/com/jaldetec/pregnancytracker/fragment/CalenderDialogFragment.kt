@@ -167,6 +167,7 @@ class CalenderDialogFragment : DialogFragment() {
             // Work runs 300 ms later on the main thread, presumably after the keyboard closes;
             // binding may be null by then, hence the safe calls.
             handler.postDelayed({
+                if (!isAdded) return@postDelayed
                 currentTimeStamp =
 
                 if (SelectedTimeStamp != 0L) SelectedTimeStamp else reminderTimeStamp
