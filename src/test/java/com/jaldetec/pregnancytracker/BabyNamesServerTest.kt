@@ -185,6 +185,15 @@ class BabyNamesServerTest {
     }
 
     @Test
+    fun anErrorAnswerClosesTheSpinnerOnBothTabs() {
+        System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl() + "gone/")
+        val activity = babyNames()
+        waitUntil("boys' spinner closed") { !ShadowDialog.getLatestDialog().isShowing }
+        activity.findViewById<View>(R.id.ffGirls).performClick()
+        waitUntil("girls' spinner closed") { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
     fun aFavouriteShowsInTheFavouritesTabAndCanBeRemoved() {
         val activity = babyNames()
         waitUntil("boys listed") { "Caleb" in listed(activity) }

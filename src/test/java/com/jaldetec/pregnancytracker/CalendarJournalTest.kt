@@ -286,6 +286,16 @@ class CalendarJournalTest {
     }
 
     @Test
+    fun aTurnedOvulationScreenClosesOnBack() {
+        val screen = Robolectric.buildActivity(OvulationTrackerActivity::class.java).setup()
+        idle()
+        screen.recreate()
+        idle()
+        screen.get().onBackPressed()
+        assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
     fun ovulationCalculatorNeedsDateThenMarksTheNextPeriod() {
         val activity = Robolectric.buildActivity(OvulationTrackerActivity::class.java).setup().get()
         idle()

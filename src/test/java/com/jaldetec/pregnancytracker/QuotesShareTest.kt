@@ -31,6 +31,7 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -167,6 +168,18 @@ class QuotesShareTest {
         assertEquals(DetailImageActivity::class.java.name, detail.component!!.className)
         assertEquals(listOf("5101", "5102", "5103"), detail.getParcelableArrayListExtra<Img>("image_list")!!.map { it.image_id })
         assertEquals(2, detail.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun anErrorAnswerClosesTheSpinnerAndOffersTheRetry() {
+        System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl() + "gone/")
+        val activity = quotes()
+        assertFalse(activity.loadingDialog.isShowing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearInternet).visibility)
+        activity.findViewById<View>(R.id.txtTextQuotes).performClick()
+        idle()
+        assertFalse(activity.loadingDialog.isShowing)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_viewpager).visibility)
     }
 
     @Test

@@ -106,9 +106,10 @@ class StartScreensTest {
 
     /**
      * Sets up a pregnancy in the calculator: LMP [days] back, picked in the date dialog, the cycle
-     * length in its picker, terms ticked, Calculate. Returns the Intent it started.
+     * length in its picker, terms ticked, Calculate. With [reopen], the date dialog is opened once
+     * more and cancelled before Calculate. Returns the Intent it started.
      */
-    private fun calculate(days: Int = 70, cycle: Int = 28): Intent {
+    private fun calculate(days: Int = 70, cycle: Int = 28, reopen: Boolean = false): Intent {
         val calc = start(DueDateCalculatorActivity::class.java,
             Intent(app, DueDateCalculatorActivity::class.java).putExtra("activity", "Stop Tracking"))
         calc.findViewById<View>(R.id.radioBtnLmpDate).performClick()
@@ -126,6 +127,13 @@ class StartScreensTest {
         picker.onDayOfMonthSelected(lmp[Calendar.YEAR], lmp[Calendar.MONTH], lmp[Calendar.DAY_OF_MONTH])
         picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
         idle()
+        if (reopen) {
+            calc.findViewById<View>(R.id.txtLmpDueDate).performClick()
+            idle()
+            calc.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+                .dialog!!.findViewById<View>(R.id.mdtp_cancel).performClick()
+            idle()
+        }
         calc.findViewById<View>(R.id.cxTermsCondition).performClick()
         calc.findViewById<View>(R.id.txtCalculate).performClick()
         idle()
@@ -179,6 +187,12 @@ class StartScreensTest {
         assertEquals((0..41).toList(), rows.map { it.week })
         assertEquals(day((lmp.clone() as Calendar).apply { add(Calendar.DATE, 70) }.timeInMillis), day(rows[10].timeStamp))
         assertEquals(listOf(1, 2, 2, 3), listOf(13, 14, 27, 28).map { rows[it].trimester })
+    }
+
+    @Test
+    fun aDateDialogCancelledAfterAPickKeepsThePickedDate() {
+        calculate(days = 70, reopen = true)
+        assertEquals(day(daysAgo(70).timeInMillis), day(prefs.getLong(Constants.KEY_LMP_DATE, 0)))
     }
 
     @Test
