@@ -15,8 +15,6 @@ import com.jaldetec.pregnancytracker.adapter.QuotesTextViewPagerAdapter
 import com.jaldetec.pregnancytracker.adapter.QuotesViewPagerAdapter
 import com.jaldetec.pregnancytracker.databinding.ActivityQuotesBinding
 import com.jaldetec.pregnancytracker.model.GetImageQuotes
-import com.jaldetec.pregnancytracker.model.ImageCategory
-import com.jaldetec.pregnancytracker.model.TextCategory
 import com.jaldetec.pregnancytracker.model.TextQuotesCat
 import com.jaldetec.pregnancytracker.utils.Debug
 import com.jaldetec.pregnancytracker.utils.LoadingDialog
@@ -302,10 +300,10 @@ class QuotesActivity : AppCompatActivity() {
                                 var i = 0
                                 while (i < quotesCategory_response!!.data.category_list.size) {
                                     binding?.txtTabLayout!!.addTab(
-                                        binding?.txtTabLayout!!.newTab().setText((quotesCategory_response!!.data.category_list.get(i) as TextCategory).category_name)
+                                        binding?.txtTabLayout!!.newTab().setText(quotesCategory_response!!.data.category_list.get(i).category_name)
                                     )
-                                    tabTitle.add((quotesCategory_response!!.data.category_list.get(i) as TextCategory).category_name)
-                                    val cat_name: String = (quotesCategory_response!!.data.category_list.get(i) as TextCategory).category_name!!
+                                    tabTitle.add(quotesCategory_response!!.data.category_list.get(i).category_name)
+                                    val cat_name: String = quotesCategory_response!!.data.category_list.get(i).category_name!!
 
                                     debug.printAPI_Error("quotesCategory_response  " + cat_name)
                                     i++
@@ -447,9 +445,9 @@ class QuotesActivity : AppCompatActivity() {
                                 var i = 0
                                 while (i < quotesImage_response!!.data.category_list.size) {
                                     binding?.tabLayout!!.addTab(
-                                        binding?.tabLayout!!.newTab().setText((quotesImage_response!!.data.category_list.get(i) as ImageCategory).category_name)
+                                        binding?.tabLayout!!.newTab().setText(quotesImage_response!!.data.category_list.get(i).category_name)
                                     )
-                                    tabTitle.add((quotesImage_response!!.data.category_list.get(i) as ImageCategory).category_name)
+                                    tabTitle.add(quotesImage_response!!.data.category_list.get(i).category_name)
                                     i++
                                 }
 

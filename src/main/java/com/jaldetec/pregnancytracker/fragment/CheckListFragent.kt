@@ -452,8 +452,7 @@ class CheckListFragent : Fragment(), ICheckList {
             ex.printStackTrace()
             return ""
         }
-        // json is always set when no exception occurred, so this cast does not fail.
-        return json as String
+        return json
     }
 
 

@@ -376,7 +376,7 @@ class ContractionFragment : Fragment() {
                 )
             )
             // Kept so the following interval can be attached to this contraction's record.
-            lastid = kickContractionViewModel!!.fetchLastContraction().toInt()
+            lastid = kickContractionViewModel!!.fetchLastContraction()
 
             println("Id Value Insert $lastid")
         } else {

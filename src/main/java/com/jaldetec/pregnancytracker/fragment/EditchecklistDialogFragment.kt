@@ -124,7 +124,7 @@ class EditchecklistDialogFragment : DialogFragment() {
                     binding!!.imgClose.visibility=View.VISIBLE
                     binding?.btnMaybelater?.text=resources.getString(R.string.label_delete_trimester)
                     if (trimesterlist.remind_enabled==1){
-                        timeInMillis= trimesterlist.remind_date.toLong()
+                        timeInMillis= trimesterlist.remind_date
                         binding!!.radioReminder.isChecked=true
                         remind_enabled=1
                         binding!!.schedule.isChecked=true

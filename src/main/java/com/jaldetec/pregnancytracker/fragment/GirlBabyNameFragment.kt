@@ -114,7 +114,7 @@ class GirlBabyNameFragment : Fragment(), View.OnClickListener {
                 if (newText.isNotEmpty()) {
 
                     searchWord = newText
-                    lst = babyNameViewModel?.searchName(2, newText.toString())
+                    lst = babyNameViewModel?.searchName(2, newText)
                     if (isAdded && !requireActivity().isFinishing) {
                         // Fails with a null pointer if the view model is missing, since the search
                         // result is asserted non-null.

@@ -213,7 +213,7 @@ class ReminderDialogFragment : DialogFragment(), IReminderTittle {
                         binding!!.recyclerReminderTittle.smoothScrollToPosition(remindetTittleList!!.size-1)
                         adapter.updateList( reminderTittleViewModel!!.fetchAllValue(),reminderModel!!.tittle!!)
                         binding!!.edtother.visibility = View.VISIBLE
-                        binding!!.edtother.setText(reminderModel!!.tittle!!.toString())
+                        binding!!.edtother.setText(reminderModel!!.tittle!!)
                     }
                 }
 
