@@ -469,7 +469,7 @@ class VideoPlayerActivity : AppCompatActivity(), IVideoPlayer {
     fun onDownloadPermissionClicked(videoPosition: Int, s:String) {
         // Below API 23, permissions are granted at install time, so the download starts right
         // away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

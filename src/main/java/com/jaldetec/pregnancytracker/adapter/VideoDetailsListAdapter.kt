@@ -189,7 +189,7 @@ class VideoDetailsListAdapter(
         videoPosition: Int,
         videoDetailedRowItemBinding: VideoDetailedRowItemBinding
     ) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     videoListActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -559,7 +559,7 @@ class EditchecklistDialogFragment : DialogFragment() {
         intent.putExtra("isServiceRunning",isServiceRunning(reminderService))
         intent.putExtra("activity","checklist")
         var pendingIntent: PendingIntent
-        pendingIntent = if (Build.VERSION.SDK_INT >= 23) {
+        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 23 and up get FLAG_IMMUTABLE, which newer platform levels require. The request
             // code is the reminder id, so saving the same row again replaces its earlier alarm
             // instead of adding another.
@@ -587,7 +587,7 @@ class EditchecklistDialogFragment : DialogFragment() {
     private fun cancelRemainderAlarm(savedReminderId: Int) {
         val alarmManager = (this.requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val intent = Intent(activity, MutipleAlarmReceiver::class.java)
-        val flags = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_NO_CREATE
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_NO_CREATE
         val pendingIntent: PendingIntent? = PendingIntent.getBroadcast(activity, savedReminderId, intent, flags)
         if (pendingIntent != null) {
             alarmManager.cancel(pendingIntent)

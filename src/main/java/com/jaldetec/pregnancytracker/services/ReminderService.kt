@@ -94,7 +94,7 @@ class ReminderService : Service() {
         val NOTIFICATION_ID = Random().nextInt()
         val pendingIntent: PendingIntent
         // FLAG_IMMUTABLE exists only from API 23, so older devices get the plain flag.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(
                 this,
                 NOTIFICATION_ID,
@@ -160,7 +160,7 @@ class ReminderService : Service() {
         // across the two kinds.
         val NOTIFICATION_ID = Random().nextInt()
         val pendingIntent: PendingIntent
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(
                 this,
                 NOTIFICATION_ID,
