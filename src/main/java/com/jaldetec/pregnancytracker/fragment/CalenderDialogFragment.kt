@@ -162,11 +162,10 @@ class CalenderDialogFragment : DialogFragment() {
 
             debug.closeSoftKeyboard(requireActivity(), binding!!.root)
 
-            val handler = saveHandler
-            handler.removeCallbacksAndMessages(null)
+            saveHandler.removeCallbacksAndMessages(null)
             // Work runs 300 ms later on the main thread, presumably after the keyboard closes;
             // binding may be null by then, hence the safe calls.
-            handler.postDelayed({
+            saveHandler.postDelayed({
                 if (!isAdded) return@postDelayed
                 currentTimeStamp =
 
