@@ -38,15 +38,12 @@ class KickContractionAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var toolPage: Int
     private var recyclerView: RecyclerView?
-    var oldScrollOffset = 0
-    private var scrollListenerAdded = false
 
     private val kickWeekArray = ArrayList<String>()
 
     private var kickContractionList: List<KickContractionEntity>? = null
     private var fetchWeeks: List<String>? = null
     var status = ""
-    var ontime = true
     var weekNumber = ""
 
 
@@ -77,10 +74,9 @@ class KickContractionAdapter(
         fetchWeek: List<String>?,
         statuss: String
     ) {
-        // This resets the grouping state so the next bind pass starts with a fresh week header and
-        // header visibility is recomputed again. notifyDataSetChanged rebinds every visible row.
+        // This resets the grouping state so the next bind pass starts with a fresh week header.
+        // notifyDataSetChanged rebinds every visible row.
         this.status = statuss
-        this.ontime = true
         this.weekNumber = ""
         this.kickContractionList = kickContractionList
         this.fetchWeeks = fetchWeek
@@ -261,25 +257,6 @@ class KickContractionAdapter(
                 } else {
                     kickContractionRowItemBinding!!.txtWeekCount.visibility = View.GONE
                 }
-            }
-            if (recyclerView != null && !scrollListenerAdded) {
-                // The scroll listener is added once, on the first bind. It writes the shared
-                // oldScrollOffset and sets ontime to false in both directions.
-                scrollListenerAdded = true
-                recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        val newScrollOffset = recyclerView.computeVerticalScrollOffset()
-                        val scrollingDown = newScrollOffset > oldScrollOffset
-                        oldScrollOffset = newScrollOffset
-                        if (scrollingDown) {
-                            ontime = false
-                            println("scrolling down")
-                        } else {
-                            ontime = false
-                            println("scrolling up")
-                        }
-                    }
-                })
             }
 
         }
