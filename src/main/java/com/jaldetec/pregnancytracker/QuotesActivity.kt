@@ -244,6 +244,16 @@ class QuotesActivity : AppCompatActivity() {
 
     }
 
+    /** An unsuccessful answer hides both pagers and the spinner and shows the retry banner. */
+    private fun showRetryBanner() {
+        binding?.llViewpager!!.visibility = View.GONE
+        binding?.imageViewpager!!.visibility = View.GONE
+        if (!isFinishing && loadingDialog.isShowing) {
+            loadingDialog.hideDialog()
+        }
+        binding?.linearInternet?.visibility = View.VISIBLE
+    }
+
     private fun getTextQuotes() {
 
         try {
@@ -346,12 +356,7 @@ class QuotesActivity : AppCompatActivity() {
                                 }
                             }
                         } else {
-                            binding?.llViewpager!!.visibility = View.GONE
-                            binding?.imageViewpager!!.visibility = View.GONE
-                            if (!this@QuotesActivity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
-                                loadingDialog.hideDialog()
-                            }
-                            binding?.linearInternet?.visibility = View.VISIBLE
+                            showRetryBanner()
                         }
                     } catch (e: SocketTimeoutException) {
                         e.printStackTrace()
@@ -475,12 +480,7 @@ class QuotesActivity : AppCompatActivity() {
                                 })
                             }
                         } else {
-                            binding?.llViewpager!!.visibility = View.GONE
-                            binding?.imageViewpager!!.visibility = View.GONE
-                            if (!this@QuotesActivity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
-                                loadingDialog.hideDialog()
-                            }
-                            binding?.linearInternet?.visibility = View.VISIBLE
+                            showRetryBanner()
                         }
                     } catch (e: SocketTimeoutException) {
                         e.printStackTrace()
