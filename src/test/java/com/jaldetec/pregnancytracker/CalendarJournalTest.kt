@@ -15,8 +15,10 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldetec.pregnancytracker.adapter.JournalWeekAdapter
 import com.jaldetec.pregnancytracker.calendar.CalendarGridAdapter
 import com.jaldetec.pregnancytracker.calendar.CalendarViewFragment
 import com.jaldetec.pregnancytracker.database.AppDatabase
@@ -283,6 +285,18 @@ class CalendarJournalTest {
         idle()
         assertTrue(texts(root).containsAll(listOf("Felt better", app.getString(R.string.label_happy))))
         assertEquals(listOf(stored.copy(message = "Felt better", image_type = 5)), journal(3))
+    }
+
+    @Test
+    fun aReusedWeekRowObservesOnlyItsOwnWeek() {
+        val intent = Intent(app, SubMainActivity::class.java).putExtra("subactivity", app.getString(R.string.label_journal))
+        val weeks = Robolectric.buildActivity(SubMainActivity::class.java, intent).setup().get()
+        idle()
+        val grid = find<RecyclerView>(weeks.window.decorView)
+        val holder = grid.findViewHolderForAdapterPosition(0) as JournalWeekAdapter.ViewHolder
+        val observers = (weeks.lifecycle as LifecycleRegistry).observerCount
+        (grid.adapter as JournalWeekAdapter).bindViewHolder(holder, 5)
+        assertEquals(observers, (weeks.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldetec.pregnancytracker.R
 import com.jaldetec.pregnancytracker.databinding.JournalWeekRowItemBinding
+import com.jaldetec.pregnancytracker.entities.WeekEntity
 import com.jaldetec.pregnancytracker.interfaces.IJournalWeek
 import com.jaldetec.pregnancytracker.viewmodel.WeekViewModel
 
@@ -28,8 +30,10 @@ class JournalWeekAdapter(private val fragmentActivity: FragmentActivity, private
         holder.journalWeekRowItemBinding?.txtWeek?.text = fragmentActivity.resources.getString(R.string.label_week) + " " + (position + 1)
         if (weekViewModel != null) {
             val addList = weekViewModel.fetch(position + 1)
-            // A new observer is added on every bind with the activity as owner, so a recycled
-            // holder can receive updates from earlier weeks too; the last update to arrive wins.
+            // The observer of the week this holder showed before is removed, so a recycled holder
+            // shows only its current week's notes.
+            holder.weekList?.removeObservers(fragmentActivity)
+            holder.weekList = addList
             addList?.observe(fragmentActivity, {
                 if (it.isNotEmpty()) {
                     holder.journalWeekRowItemBinding?.addView?.visibility = View.VISIBLE
@@ -49,6 +53,7 @@ class JournalWeekAdapter(private val fragmentActivity: FragmentActivity, private
     inner class ViewHolder(journalWeekRowItemBinding: JournalWeekRowItemBinding) :
         RecyclerView.ViewHolder(journalWeekRowItemBinding.root) {
         var journalWeekRowItemBinding: JournalWeekRowItemBinding? = journalWeekRowItemBinding
+        var weekList: LiveData<List<WeekEntity>>? = null
 
         init {
             // Set once per holder rather than per bind; adapterPosition + 1 converts to the same
