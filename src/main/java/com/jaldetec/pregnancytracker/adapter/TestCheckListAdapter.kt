@@ -152,7 +152,7 @@ class TestCheckListAdapter(
                 // change comes back through updateList, the stored value is still the old one.
                 if (checkListEntity!![adapterPosition].user_checked == 1) {
                     fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags =
-                        fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
                     // Writes a copy of the row with user_checked set to the opposite of its stored
                     // value. Every other field is carried over unchanged from the current list
@@ -179,7 +179,7 @@ class TestCheckListAdapter(
 
                 else {
                     fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags =
-                        fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                        fragmentTrimerChartChecklistDetailsBinding!!.txtContents!!.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                     kickContractionViewModel.update(
                         CheckListEntity(
