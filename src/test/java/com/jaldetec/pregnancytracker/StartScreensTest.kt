@@ -53,6 +53,8 @@ class StartScreensTest {
         server = ApiServer.start(0)
         System.setProperty(ApiService.BASE_URL_SETTING, server.baseUrl())
         resetDatabase()
+        // Opened here with this test's application: view models may hold an earlier test's one.
+        AppDatabase.getInstance(app)
     }
 
     @After
@@ -271,6 +273,17 @@ class StartScreensTest {
         assertTrue("Your body in week 25" in main.tab<MothersInfoFragment>().texts())
         assertTrue("Baby in week 25" in main.tab<BabyInfoFragment>().texts())
         assertEquals("25 Weeks", main.tab<PregnancyInfoFragment>().findViewById<TextView>(R.id.txtPregnancyWeek).text.toString())
+    }
+
+    @Test
+    fun aChangedWeekKeepsOneBannerOnTheMotherTab() {
+        val main = start(MainActivity::class.java, calculate(days = 70))
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        main.findViewById<View>(R.id.imgNext).performClick()
+        idle()
+        val first = main.tab<MothersInfoFragment>().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
+        assertEquals(1, first.itemView.findViewById<ViewGroup>(R.id.adView).childCount)
     }
 
     @Test

@@ -76,8 +76,7 @@ class MothersBabyInfoAdapter(private val activity: Context?) :
                 val inputStream = activity!!.assets.open(obj.image.toString())
                 val drawable = Drawable.createFromStream(inputStream, null)
                 mothersBabyWeekInfoItemBinding!!.imgBanner.setImageDrawable(drawable)
-                // The ad logic runs on every bind, so rebinding position 0 adds another AdView to
-                // the container each time.
+                // The ad logic runs on every bind; rebinding position 0 replaces its AdView.
                 add_condition(
                     getAdapterPosition(),
                     mothersBabyWeekInfoItemBinding!!,
@@ -106,6 +105,7 @@ class MothersBabyInfoAdapter(private val activity: Context?) :
         MobileAds.initialize(
             context
         ) { initializationStatus: InitializationStatus? -> }
+        mothersBabyWeekInfoItemBinding.adView.removeAllViews()
         mothersBabyWeekInfoItemBinding.adView.addView(adView)
 
         val adRequest: AdRequest = AdRequest.Builder().build()
