@@ -140,6 +140,12 @@ class CalendarJournalTest {
         return list!!
     }
 
+    /** The journal's week list screen, after its first layout. */
+    private fun openJournalWeeks(): SubMainActivity {
+        val intent = Intent(app, SubMainActivity::class.java).putExtra("subactivity", app.getString(R.string.label_journal))
+        return Robolectric.buildActivity(SubMainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
     private fun dateOfMillis(millis: Long) = dateOf(Calendar.getInstance().apply { timeInMillis = millis })
 
     @Test
@@ -248,9 +254,7 @@ class CalendarJournalTest {
 
     @Test
     fun journalNoteWithMoodIsAddedToWeekListedAndEdited() {
-        val intent = Intent(app, SubMainActivity::class.java).putExtra("subactivity", app.getString(R.string.label_journal))
-        val weeks = Robolectric.buildActivity(SubMainActivity::class.java, intent).setup().get()
-        idle()
+        val weeks = openJournalWeeks()
         val grid = find<RecyclerView>(weeks.window.decorView)
         grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val started = shadowOf(app).nextStartedActivity
@@ -289,9 +293,7 @@ class CalendarJournalTest {
 
     @Test
     fun aReusedWeekRowObservesOnlyItsOwnWeek() {
-        val intent = Intent(app, SubMainActivity::class.java).putExtra("subactivity", app.getString(R.string.label_journal))
-        val weeks = Robolectric.buildActivity(SubMainActivity::class.java, intent).setup().get()
-        idle()
+        val weeks = openJournalWeeks()
         val grid = find<RecyclerView>(weeks.window.decorView)
         val holder = grid.findViewHolderForAdapterPosition(0) as JournalWeekAdapter.ViewHolder
         val observers = (weeks.lifecycle as LifecycleRegistry).observerCount
